@@ -1,0 +1,14 @@
+package com.selravel.mightiest_heroes.registry;
+
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
+
+public class HeroItemProperties {
+
+    public static void registerItemProperties() {
+        // 1 only while the holder is raising this very stack, so the item model switches to
+        // vibranium_shield_blocking.json for the shield in use and not for a second one.
+        ItemProperties.register(HeroItems.VIBRANIUM_SHIELD.get(), ResourceLocation.withDefaultNamespace("blocking"),
+                (stack, level, entity, seed) -> entity != null && entity.isUsingItem() && entity.getUseItem() == stack ? 1.0F : 0.0F);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Sinew's RandomMessageDamageSource: a death message picked at random from death.attack.<id>_0 to _<highest index>.
+package com.selravel.sinew.utils;
+
+import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class RandomMessageDamageSource extends DamageSource {
+    private final int highestMessageIndex;
+
+    public RandomMessageDamageSource(Holder<DamageType> type, Entity source, int highestMessageIndex) {
+        super(type, source);
+        this.highestMessageIndex = highestMessageIndex;
+    }
+
+    public Component getLocalizedDeathMessage(LivingEntity victim) {
+        String key = "death.attack." + type().msgId() + "_" + victim.getRandom().nextInt(this.highestMessageIndex + 1);
+        Entity attacker = getEntity();
+        return attacker == null ? Component.translatable(key, victim.getDisplayName()) : Component.translatable(key + ".entity", victim.getDisplayName(), attacker.getDisplayName());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's EntityModelSet: the registered layer definitions, baked on request.
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+    public final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
+
+    public ModelPart bakeLayer(ModelLayerLocation layer) {
+        LayerDefinition definition = this.roots.get(layer);
+        if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
+        return definition.bakeRoot();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's LocalPlayer: aiStep slows sideways, then forward, input by 0.2F while an item is in use (the constants LocalPlayerMixin replaces in the game).
+package net.minecraft.client.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+    public float leftImpulse;
+    public float forwardImpulse;
+
+    public LocalPlayer(Level level) { super(level); }
+
+    public void aiStep() {
+        if (isUsingItem()) {
+            this.leftImpulse *= 0.2F;
+            this.forwardImpulse *= 0.2F;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ItemRenderer; the enchantment glint is left out.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+
+public class ItemRenderer {
+    public static VertexConsumer getFoilBufferDirect(MultiBufferSource buffer, RenderType type, boolean noEntity, boolean withGlint) { return buffer.getBuffer(type); }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's AbstractTickableSoundInstance: a sound that updates itself every tick until stopped.
+package net.minecraft.client.resources.sounds;
+
+import java.util.Random;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+
+public abstract class AbstractTickableSoundInstance implements SoundInstance {
+    protected final SoundEvent sound;
+    protected float volume;
+    protected float pitch;
+    protected double x, y, z;
+    protected boolean looping;
+    private boolean stopped;
+
+    protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; }
+
+    public abstract void tick();
+    protected final void stop() { this.stopped = true; }
+    public boolean isStopped() { return this.stopped; }
+    public boolean isLooping() { return this.looping; }
+    public double getX() { return this.x; }
+    public double getY() { return this.y; }
+    public double getZ() { return this.z; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's SoundInstance.
+package net.minecraft.client.resources.sounds;
+
+import java.util.Random;
+
+public interface SoundInstance {
+    static Random createUnseededRandom() { return new Random(); }
+
+    default boolean canPlaySound() { return true; }
+    default boolean canStartSilent() { return false; }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's SoundManager: keeps the sounds playing; tick updates the tickable ones and drops the stopped.
+package net.minecraft.client.sounds;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
+import net.minecraft.client.resources.sounds.SoundInstance;
+
+public class SoundManager {
+    public final List<SoundInstance> playing = new ArrayList<>();
+
+    public void play(SoundInstance sound) {
+        if (sound.canPlaySound()) this.playing.add(sound);
+    }
+
+    public void tick(boolean paused) {
+        if (paused) return;
+        this.playing.forEach(sound -> { if (sound instanceof AbstractTickableSoundInstance tickable) tickable.tick(); });
+        this.playing.removeIf(sound -> sound instanceof AbstractTickableSoundInstance tickable && tickable.isStopped());
+    }
+}

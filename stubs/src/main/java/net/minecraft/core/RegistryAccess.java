@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's RegistryAccess: the data-driven registries, read from data/<namespace>/<registry>/<path>.json on the classpath.
+package net.minecraft.core;
+
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Optional;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
+
+public class RegistryAccess implements HolderLookup.Provider {
+    private final Registry<DamageType> damageTypes = new Registry<>() {
+        @Override
+        public DamageType get(ResourceLocation id) {
+            InputStream in = RegistryAccess.class.getResourceAsStream("/data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json");
+            return in == null ? null : new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());
+        }
+    };
+
+    @SuppressWarnings("unchecked")
+    public <T> Optional<Registry<T>> registry(ResourceKey<? extends Registry<T>> key) {
+        return Optional.ofNullable(key.equals(Registries.DAMAGE_TYPE) ? (Registry<T>) (Registry<?>) this.damageTypes : null);
+    }
+}

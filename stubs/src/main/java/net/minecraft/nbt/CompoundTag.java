@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's CompoundTag: named values an entity saves; a missing one reads as 0.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+    private final Map<String, Number> values = new HashMap<>();
+
+    public void putFloat(String key, float value) { this.values.put(key, value); }
+    public void putInt(String key, int value) { this.values.put(key, value); }
+    public float getFloat(String key) { return this.values.getOrDefault(key, 0).floatValue(); }
+    public int getInt(String key) { return this.values.getOrDefault(key, 0).intValue(); }
+}

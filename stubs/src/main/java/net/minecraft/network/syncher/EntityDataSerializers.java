@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityDataSerializers: here a serializer is the value's class.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+    public static final Class<Float> FLOAT = Float.class;
+    public static final Class<Integer> INT = Integer.class;
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Inventory: 36 main slots, the four armour slots from 36 and the offhand at 40.
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    private final ItemStack[] items = new ItemStack[41];
+    public int selected;
+
+    public Inventory() { Arrays.fill(this.items, ItemStack.EMPTY); }
+
+    public ItemStack getItem(int slot) { return this.items[slot]; }
+    public void setItem(int slot, ItemStack stack) { this.items[slot] = stack; }
+
+    public boolean add(ItemStack stack) {
+        for (int slot = 0; slot < 36; slot++) {
+            if (this.items[slot].isEmpty()) {
+                this.items[slot] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
+}

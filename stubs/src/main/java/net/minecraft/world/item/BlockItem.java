@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's BlockItem: it takes its block's description id.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+        BY_BLOCK.put(block, this);
+    }
+
+    @Override public String getDescriptionId() { return this.block.getDescriptionId(); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockHitResult: the block a clip reached, or a miss.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockHitResult extends HitResult {
+    private final BlockPos blockPos;
+
+    public BlockHitResult(Vec3 location, BlockPos blockPos) { super(location); this.blockPos = blockPos; }
+
+    public static BlockHitResult miss(Vec3 location) { return new BlockHitResult(location, null); }
+    public BlockPos getBlockPos() { return this.blockPos; }
+    @Override public Type getType() { return this.blockPos == null ? Type.MISS : Type.BLOCK; }
+}

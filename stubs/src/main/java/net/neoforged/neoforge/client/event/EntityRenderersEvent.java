@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's EntityRenderersEvent: layer definitions go into the client's model set, renderers into its dispatcher.
+package net.neoforged.neoforge.client.event;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.neoforged.bus.api.Event;
+
+public abstract class EntityRenderersEvent extends Event {
+    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { Minecraft.getInstance().getEntityModels().roots.put(layer, definition.get()); }
+    }
+
+    public static class RegisterRenderers extends EntityRenderersEvent {
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+            Minecraft minecraft = Minecraft.getInstance();
+            minecraft.getEntityRenderDispatcher().renderers.put(type, provider.create(new EntityRendererProvider.Context(minecraft.getEntityModels())));
+        }
+    }
+}

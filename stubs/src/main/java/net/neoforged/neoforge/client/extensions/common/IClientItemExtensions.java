@@ -1,0 +1,23 @@
+// Stand-in for NeoForge's IClientItemExtensions, with the extensions registered for each item.
+package net.neoforged.neoforge.client.extensions.common;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public interface IClientItemExtensions {
+    Map<Item, IClientItemExtensions> EXTENSIONS = new HashMap<>();
+    IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
+
+    static IClientItemExtensions of(ItemStack stack) { return EXTENSIONS.getOrDefault(stack.getItem(), DEFAULT); }
+
+    // The game's own item renderer is left out here.
+    default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
+    default HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) { return original; }
+}

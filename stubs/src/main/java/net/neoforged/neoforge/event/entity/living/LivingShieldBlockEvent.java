@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's LivingShieldBlockEvent: an entity blocked damage with its shield.
+package net.neoforged.neoforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.Event;
+
+public class LivingShieldBlockEvent extends Event {
+    private final LivingEntity entity;
+    private final DamageSource source;
+
+    public LivingShieldBlockEvent(LivingEntity entity, DamageSource source) {
+        this.entity = entity;
+        this.source = source;
+    }
+
+    public LivingEntity getEntity() { return this.entity; }
+    public DamageSource getDamageSource() { return this.source; }
+}
