@@ -1,8 +1,7 @@
-// Stand-in for Sinew, the maker's library: picks code by physical side.
+// Stand-in for Sinew.
 package com.selravel.sinew;
 
 import java.util.function.Supplier;
-
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.loading.FMLEnvironment;
 

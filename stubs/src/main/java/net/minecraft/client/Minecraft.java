@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its model set, renderers and sound manager.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;

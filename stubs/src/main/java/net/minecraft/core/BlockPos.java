@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos: the whole-number position of a block.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;

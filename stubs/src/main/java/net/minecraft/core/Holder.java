@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's Holder: a value, and for a registered one its key and tags.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
-
+import com.google.gson.*;
+import java.io.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderLookup; data providers are handed a Provider.
+// Stand-in for Minecraft's HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup {

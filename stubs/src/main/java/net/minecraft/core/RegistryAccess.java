@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's RegistryAccess: the data-driven registries, read from data/<namespace>/<registry>/<path>.json on the classpath.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 import com.google.gson.JsonParser;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.Optional;
-
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.DamageType;
 
 public class RegistryAccess implements HolderLookup.Provider {

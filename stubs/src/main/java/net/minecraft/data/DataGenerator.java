@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's DataGenerator: runs the providers that are switched on, in order, into one folder.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DataGenerator {
     private final PackOutput output;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataProvider: one step of the data generation.
+// Stand-in for Minecraft's DataProvider.
 package net.minecraft.data;
 
 public interface DataProvider {

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's PackOutput: the folder the generated files go to, and the files written so far.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
 public class PackOutput {
     private final Path outputFolder;
@@ -19,7 +14,8 @@ public class PackOutput {
 
     public List<Path> getWritten() { return this.written; }
 
-    public void writeJson(String path, JsonElement json) {
+    // Writes maps, lists and strings as JSON at a path such as assets/<namespace>/lang/en_us.json.
+    public void writeJson(String path, Object json) {
         Path file = this.outputFolder.resolve(path);
         try {
             Files.createDirectories(file.getParent());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder: the outcome of using an item, and the stack left in hand.
+// Stand-in for Minecraft's InteractionResultHolder.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(String result, T getObject) {

@@ -1,17 +1,11 @@
-// Stand-in for Sinew's SkinLayerHidingArmorItem: armour that takes its modifiers and textures from an ArmorDefinition. It hides the wearer's skin overlay in the game's renderer; nothing is drawn here.
+// Stand-in for Sinew's SkinLayerHidingArmorItem; the skin overlay it hides in the game is not drawn here.
 package com.selravel.sinew.item;
 
 import java.util.Map;
-
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
 
 public class SkinLayerHidingArmorItem extends ArmorItem {
     private final ArmorDefinition definition;

@@ -1,12 +1,10 @@
-// Stand-in for Sinew's RandomMessageDamageSource: a death message picked at random from death.attack.<id>_0 to _<highest index>.
+// Stand-in for Sinew's RandomMessageDamageSource.
 package com.selravel.sinew.utils;
 
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 
 public class RandomMessageDamageSource extends DamageSource {
     private final int highestMessageIndex;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: aiStep slows sideways, then forward, input by 0.2F while an item is in use (the constants LocalPlayerMixin replaces in the game).
+// Stand-in for Minecraft's LocalPlayer: aiStep holds the two 0.2F slow-downs that LocalPlayerMixin replaces in the game.
 package net.minecraft.client.player;
 
 import net.minecraft.world.entity.player.Player;

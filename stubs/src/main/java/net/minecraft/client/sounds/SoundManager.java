@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's SoundManager: keeps the sounds playing; tick updates the tickable ones and drops the stopped.
+// Stand-in for Minecraft's SoundManager.
 package net.minecraft.client.sounds;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
-import net.minecraft.client.resources.sounds.SoundInstance;
+import java.util.*;
+import net.minecraft.client.resources.sounds.*;
 
 public class SoundManager {
     public final List<SoundInstance> playing = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockParticleOption: a block-breaking particle of one block state.
+// Stand-in for Minecraft's BlockParticleOption.
 package net.minecraft.core.particles;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes; no particles are drawn here.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,21 +1,11 @@
-// Stand-in for Minecraft's TagsProvider: writes data/<namespace>/tags/<registry>/<path>.json for each tag filled.
+// Stand-in for Minecraft's TagsProvider.
 package net.minecraft.data.tags;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
-
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
@@ -37,17 +27,12 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(this.tags.get(tag))); }
 
+    // Writes data/<namespace>/tags/<registry>/<path>.json for each tag.
     @Override
     public void run() {
         addTags(this.lookupProvider.join());
-        for (Map.Entry<TagKey<T>, List<T>> tag : this.tags.entrySet()) {
-            JsonArray values = new JsonArray();
-            tag.getValue().forEach(value -> values.add(this.keys.apply(value).toString()));
-            JsonObject json = new JsonObject();
-            json.add("values", values);
-            ResourceLocation id = tag.getKey().location();
-            this.output.writeJson("data/" + id.getNamespace() + "/tags/" + tag.getKey().registry().location().getPath() + "/" + id.getPath() + ".json", json);
-        }
+        this.tags.forEach((tag, values) -> this.output.writeJson("data/" + tag.location().getNamespace() + "/tags/" + tag.registry().location().getPath() + "/" + tag.location().getPath() + ".json",
+                Map.of("values", values.stream().map(value -> this.keys.apply(value).toString()).toList())));
     }
 
     public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<T>>> {}

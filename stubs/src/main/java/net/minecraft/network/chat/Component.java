@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a translation key and its arguments; there is no language here to fill it in.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public record Component(String key, Object... args) {

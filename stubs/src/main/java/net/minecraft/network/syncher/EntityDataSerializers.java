@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializers: here a serializer is the value's class.
+// Stand-in for Minecraft's EntityDataSerializers.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

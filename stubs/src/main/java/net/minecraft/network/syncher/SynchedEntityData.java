@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synched values, kept in a map (nothing is sent over a network here).
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SynchedEntityData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType: the part of its data the mod reads.
+// Stand-in for Minecraft's DamageType.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {}

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's Entity: position, motion, a box from its type, synched data and removal.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Entity {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -20,16 +17,14 @@ public class Entity {
     private final Level level;
     protected final SynchedEntityData entityData;
     protected final Random random = new Random();
-    private Vec3 position = Vec3.ZERO;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private float yRot;
-    private float xRot;
+    private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
+    private float yRot, xRot;
     private RemovalReason removalReason;
     public double xo, yo, zo;
     public float yRotO, xRotO;
     public int tickCount;
     public boolean noPhysics;
-    // The scoreboard team; entities of one team are allies.
+    // The scoreboard team: entities of one team are allies.
     public String team;
 
     public Entity(EntityType<?> type, Level level) {
@@ -45,14 +40,13 @@ public class Entity {
     protected void readAdditionalSaveData(CompoundTag tag) {}
     public CompoundTag saveWithoutId(CompoundTag tag) { addAdditionalSaveData(tag); return tag; }
     public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
-
     public void tick() {}
+
     public int getId() { return this.id; }
     public EntityType<?> getType() { return this.type; }
     public Level level() { return this.level; }
     public Random getRandom() { return this.random; }
     public Component getDisplayName() { return Component.translatable(this.type.getDescriptionId()); }
-
     public Vec3 position() { return this.position; }
     public double getX() { return this.position.x; }
     public double getY() { return this.position.y; }
@@ -65,7 +59,7 @@ public class Entity {
 
     public AABB getBoundingBox() {
         double half = this.type.getWidth() / 2.0D;
-        return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + this.type.getHeight(), getZ() + half);
+        return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + getBbHeight(), getZ() + half);
     }
 
     public Vec3 getDeltaMovement() { return this.deltaMovement; }
@@ -86,7 +80,6 @@ public class Entity {
     public boolean isAlliedTo(Entity other) { return this.team != null && this.team.equals(other.team); }
     // Nothing rides anything here.
     public LivingEntity getControllingPassenger() { return null; }
-
     public boolean isRemoved() { return this.removalReason != null; }
     public void remove(RemovalReason reason) { this.removalReason = reason; }
     public void discard() { remove(RemovalReason.DISCARDED); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a factory and a box size; its description id comes from its registry key.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;

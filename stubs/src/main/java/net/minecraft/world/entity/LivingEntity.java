@@ -1,18 +1,12 @@
-// Stand-in for Minecraft's LivingEntity: health, hurting with the game's cooldown, shield blocking, knockback, item use, worn items and attributes.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ShieldItem;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
@@ -26,16 +20,11 @@ public class LivingEntity extends Entity {
 
     public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
-    @Override
-    public void tick() {
-        if (this.invulnerableTime > 0) this.invulnerableTime--;
-    }
-
+    @Override public void tick() { if (this.invulnerableTime > 0) this.invulnerableTime--; }
     public float getHealth() { return this.health; }
-    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     @Override public boolean isAlive() { return super.isAlive() && this.health > 0.0F; }
 
-    // A hit within 10 ticks of the last one is ignored; a raised shield takes the hit instead.
+    // As in the game, a hit within 10 ticks of the last one is ignored; a raised shield takes the hit instead.
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide || !isAlive() || this.invulnerableTime > 10) return false;
@@ -58,13 +47,12 @@ public class LivingEntity extends Entity {
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { this.equipment.put(slot, stack); }
     public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
-
     public void startUsingItem(InteractionHand hand) { this.useItem = getItemInHand(hand); }
     public void stopUsingItem() { this.useItem = ItemStack.EMPTY; }
     public boolean isUsingItem() { return !this.useItem.isEmpty(); }
     public ItemStack getUseItem() { return this.useItem; }
 
-    // The base value with the modifiers of what is worn, keyed by id so that one id counts once, in the game's order of operations.
+    // The base value changed by the modifiers of what is worn, one per id, in the game's order of operations.
     public double getAttributeValue(Attribute attribute) {
         Map<ResourceLocation, AttributeModifier> modifiers = new HashMap<>();
         for (EquipmentSlot slot : EquipmentSlot.values()) {
@@ -73,10 +61,10 @@ public class LivingEntity extends Entity {
             if (modifier != null) modifiers.put(modifier.id(), modifier);
         }
         double base = attribute.defaultValue();
-        for (AttributeModifier modifier : modifiers.values()) if (modifier.operation() == AttributeModifier.Operation.ADD_VALUE) base += modifier.amount();
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) base += m.amount();
         double value = base;
-        for (AttributeModifier modifier : modifiers.values()) if (modifier.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE) value += base * modifier.amount();
-        for (AttributeModifier modifier : modifiers.values()) if (modifier.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL) value *= 1.0D + modifier.amount();
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE) value += base * m.amount();
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL) value *= 1.0D + m.amount();
         return value;
     }
 }

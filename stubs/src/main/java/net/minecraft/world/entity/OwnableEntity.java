@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OwnableEntity: a tamed animal and its owner.
+// Stand-in for Minecraft's OwnableEntity.
 package net.minecraft.world.entity;
 
 public interface OwnableEntity {

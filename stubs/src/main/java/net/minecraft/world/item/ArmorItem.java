@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: a material and the slot it is worn in.
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;

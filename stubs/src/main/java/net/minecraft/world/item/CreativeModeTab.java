@@ -1,42 +1,29 @@
-// Stand-in for Minecraft's CreativeModeTab: an icon, a title and the items its generator lists, in order.
+// Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Supplier<ItemStack> icon;
-    private final Component displayName;
-    private final DisplayItemsGenerator generator;
+    private final Builder builder;
 
-    private CreativeModeTab(Supplier<ItemStack> icon, Component displayName, DisplayItemsGenerator generator) {
-        this.icon = icon;
-        this.displayName = displayName;
-        this.generator = generator;
-    }
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
 
     public static Builder builder() { return new Builder(); }
-    public ItemStack getIconItem() { return this.icon.get(); }
-    public Component getDisplayName() { return this.displayName; }
+    public ItemStack getIconItem() { return this.builder.icon.get(); }
+    public Component getDisplayName() { return this.builder.displayName; }
 
-    // There are no display parameters (feature flags, operator items) here.
+    // The items in the order the generator gives them; there are no display parameters here.
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        this.generator.accept(null, item -> items.add(new ItemStack(item)));
+        this.builder.generator.accept(null, item -> items.add(new ItemStack(item)));
         return items;
     }
 
-    public interface Output {
-        void accept(ItemLike item);
-    }
-
-    public interface DisplayItemsGenerator {
-        void accept(Object parameters, Output output);
-    }
+    public interface Output { void accept(ItemLike item); }
+    public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
 
     public static class Builder {
         private Supplier<ItemStack> icon;
@@ -46,6 +33,6 @@ public class CreativeModeTab {
         public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
         public Builder title(Component displayName) { this.displayName = displayName; return this; }
         public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(this.icon, this.displayName, this.generator); }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack; there are no enchantments here, so no stack has a glint.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Explosion; nothing explodes here.
+// Stand-in for Minecraft's Explosion.
 package net.minecraft.world.level;
 
 public class Explosion {}

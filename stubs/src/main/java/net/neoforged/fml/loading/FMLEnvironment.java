@@ -1,4 +1,4 @@
-// Stand-in for FML's FMLEnvironment: the physical side, set by the launcher before the mod loads.
+// Stand-in for FML's FMLEnvironment.
 package net.neoforged.fml.loading;
 
 import net.neoforged.api.distmarker.Dist;

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's DeferredHolder: a registry entry that exists once its RegisterEvent has run.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,11 +1,9 @@
-// Stand-in for Sinew's SinewItemModelProvider: writes assets/<modid>/models/item/<name>.json.
+// Stand-in for Sinew's SinewItemModelProvider.
 package com.selravel.sinew.datagen.client;
 
-import com.google.gson.JsonObject;
-
+import java.util.Map;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -14,31 +12,18 @@ public abstract class SinewItemModelProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;
 
-    public SinewItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) {
-        this.output = output;
-        this.modid = modid;
-    }
+    public SinewItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 
     protected abstract void registerModels();
-
     @Override public void run() { registerModels(); }
-
     public String name(Item item) { return BuiltInRegistries.ITEM.getKey(item).getPath(); }
+    public void withExistingParent(String name, String parent) { write(name, Map.of("parent", parent)); }
 
-    // A flat item model showing the texture <modid>:item/<name>.
+    // A flat model showing the texture <modid>:item/<name>.
     @SuppressWarnings("unchecked")
     protected void generatedItem(DeferredItem<? extends Item>... items) {
-        for (DeferredItem<? extends Item> item : items) {
-            JsonObject textures = new JsonObject();
-            textures.addProperty("layer0", this.modid + ":item/" + name(item.get()));
-            withExistingParent(name(item.get()), "minecraft:item/generated").add("textures", textures);
-        }
+        for (DeferredItem<? extends Item> item : items) write(name(item.get()), Map.of("parent", "minecraft:item/generated", "textures", Map.of("layer0", this.modid + ":item/" + name(item.get()))));
     }
 
-    public JsonObject withExistingParent(String name, String parent) {
-        JsonObject model = new JsonObject();
-        model.addProperty("parent", parent);
-        this.output.writeJson("assets/" + this.modid + "/models/item/" + name + ".json", model);
-        return model;
-    }
+    private void write(String name, Map<String, Object> model) { this.output.writeJson("assets/" + this.modid + "/models/item/" + name + ".json", model); }
 }

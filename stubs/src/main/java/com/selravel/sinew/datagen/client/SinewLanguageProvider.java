@@ -1,18 +1,12 @@
-// Stand-in for Sinew's SinewLanguageProvider: writes assets/<modid>/lang/en_us.json and, as NeoForge's does, refuses a key given twice.
+// Stand-in for Sinew's SinewLanguageProvider.
 package com.selravel.sinew.datagen.client;
 
-import com.google.gson.JsonObject;
-
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.function.Supplier;
-
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
@@ -21,21 +15,17 @@ public abstract class SinewLanguageProvider implements DataProvider {
     private final String modid;
     private final Map<String, String> data = new TreeMap<>();
 
-    public SinewLanguageProvider(PackOutput output, String modid) {
-        this.output = output;
-        this.modid = modid;
-    }
+    public SinewLanguageProvider(PackOutput output, String modid) { this.output = output; this.modid = modid; }
 
     protected abstract void addTranslations();
 
     @Override
     public void run() {
         addTranslations();
-        JsonObject json = new JsonObject();
-        this.data.forEach(json::addProperty);
-        this.output.writeJson("assets/" + this.modid + "/lang/en_us.json", json);
+        this.output.writeJson("assets/" + this.modid + "/lang/en_us.json", this.data);
     }
 
+    // As NeoForge's does, a key given twice is refused.
     public void add(String key, String value) {
         if (this.data.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
     }

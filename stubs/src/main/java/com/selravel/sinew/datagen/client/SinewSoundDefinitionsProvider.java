@@ -1,11 +1,8 @@
-// Stand-in for Sinew's SinewSoundDefinitionsProvider: writes assets/<modid>/sounds.json, each event's subtitle under the key addSound writes.
+// Stand-in for Sinew's SinewSoundDefinitionsProvider.
 package com.selravel.sinew.datagen.client;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import java.util.*;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -14,12 +11,9 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 public abstract class SinewSoundDefinitionsProvider implements DataProvider {
     private final PackOutput output;
     private final String modid;
-    private final JsonObject sounds = new JsonObject();
+    private final Map<String, Object> sounds = new LinkedHashMap<>();
 
-    public SinewSoundDefinitionsProvider(PackOutput output, String modid, ExistingFileHelper helper) {
-        this.output = output;
-        this.modid = modid;
-    }
+    public SinewSoundDefinitionsProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 
     public abstract void registerSounds();
 
@@ -29,15 +23,11 @@ public abstract class SinewSoundDefinitionsProvider implements DataProvider {
         this.output.writeJson("assets/" + this.modid + "/sounds.json", this.sounds);
     }
 
-    // A sound file, sounds/<path>.ogg of its namespace.
+    // A sound file: sounds/<path>.ogg of its namespace.
     protected static ResourceLocation sound(ResourceLocation file) { return file; }
 
+    // The subtitle key is the one SinewLanguageProvider.addSound writes.
     protected void registerSound(DeferredHolder<SoundEvent, SoundEvent> event, ResourceLocation... files) {
-        JsonArray fileList = new JsonArray();
-        for (ResourceLocation file : files) fileList.add(file.toString());
-        JsonObject definition = new JsonObject();
-        definition.addProperty("subtitle", event.getId().toLanguageKey("subtitles"));
-        definition.add("sounds", fileList);
-        this.sounds.add(event.getId().getPath(), definition);
+        this.sounds.put(event.getId().getPath(), Map.of("subtitle", event.getId().toLanguageKey("subtitles"), "sounds", Arrays.stream(files).map(ResourceLocation::toString).toList()));
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's EntityModelSet: the registered layer definitions, baked on request.
+// Stand-in for Minecraft's EntityModelSet.
 package net.minecraft.client.model.geom;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelSet {

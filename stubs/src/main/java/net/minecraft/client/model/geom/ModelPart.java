@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ModelPart: a posed part and its children; its cubes are not drawn here.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
+import com.mojang.blaze3d.vertex.*;
 import java.util.Map;
-
 import org.joml.Quaternionf;
 
 public class ModelPart {

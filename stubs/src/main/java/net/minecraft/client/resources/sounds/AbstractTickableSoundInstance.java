@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's AbstractTickableSoundInstance: a sound that updates itself every tick until stopped.
+// Stand-in for Minecraft's AbstractTickableSoundInstance.
 package net.minecraft.client.resources.sounds;
 
 import java.util.Random;
-
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 
 public abstract class AbstractTickableSoundInstance implements SoundInstance {
     protected final SoundEvent sound;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Inventory: 36 main slots, the four armour slots from 36 and the offhand at 40.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
-
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {

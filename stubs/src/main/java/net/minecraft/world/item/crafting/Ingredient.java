@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient: the items that match.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.level.ItemLike;

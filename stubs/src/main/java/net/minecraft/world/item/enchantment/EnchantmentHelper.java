@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's EnchantmentHelper: there are no enchantments here, so values pass through and effects do nothing.
+// Stand-in for Minecraft's EnchantmentHelper: there are no enchantments here.
 package net.minecraft.world.item.enchantment;
 
 import java.util.function.Consumer;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 

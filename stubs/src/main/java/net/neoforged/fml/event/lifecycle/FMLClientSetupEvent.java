@@ -1,9 +1,7 @@
-// Stand-in for FML's FMLClientSetupEvent: work enqueued here runs on the main thread after the event.
+// Stand-in for FML's FMLClientSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.neoforged.bus.api.Event;
 
 public class FMLClientSetupEvent extends Event {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExistingFileHelper; nothing here checks that referenced files exist.
+// Stand-in for NeoForge's ExistingFileHelper.
 package net.neoforged.neoforge.common.data;
 
 public class ExistingFileHelper {}

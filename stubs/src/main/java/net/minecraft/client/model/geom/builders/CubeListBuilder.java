@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder: the cubes of a part, which are not kept here since nothing is drawn.
+// Stand-in for Minecraft's CubeListBuilder; nothing is drawn here, so cubes are not kept.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's BlockState: a block with no further state.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.*;
 
 public record BlockState(Block getBlock) {
     public boolean isAir() { return this.getBlock == Blocks.AIR; }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingShieldBlockEvent: an entity blocked damage with its shield.
+// Stand-in for NeoForge's LivingShieldBlockEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
