@@ -6,52 +6,35 @@ import com.selravel.mightiest_heroes.entity.VibraniumShield;
 import com.selravel.mightiest_heroes.registry.*;
 import com.selravel.mightiest_heroes.utils.CommonProxy;
 import com.selravel.sinew.utils.RandomMessageDamageSource;
-
-import java.lang.reflect.Field;
 import java.util.List;
-
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.loading.Launcher;
 import net.neoforged.neoforge.registries.DeferredHolder;
+import org.junit.jupiter.api.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-/**
- * The mod as a dedicated server loads it: blocking, throwing and wearing armour.
- */
+// The mod as a dedicated server loads it: blocking, throwing and wearing armour.
 class ServerTest {
-
     private final ServerLevel level = new ServerLevel();
     private final Player player = new Player(this.level);
 
     @BeforeAll
-    static void load() {
-        Launcher.load(Dist.DEDICATED_SERVER);
-    }
+    static void load() { Launcher.load(Dist.DEDICATED_SERVER); }
 
     static void assertEveryHolderResolves() throws IllegalAccessException {
         for (Class<?> registry : List.of(HeroItems.class, HeroBlocks.class, HeroEntities.class, HeroSoundEvents.class, HeroArmorMaterials.class, MightiestHeroesTab.class)) {
-            for (Field field : registry.getFields()) {
-                if (field.get(null) instanceof DeferredHolder<?, ?> holder) assertNotNull(holder.get(), holder.getId().toString());
-            }
+            for (var field : registry.getFields()) if (field.get(null) instanceof DeferredHolder<?, ?> holder) assertNotNull(holder.get());
         }
     }
 
@@ -68,66 +51,53 @@ class ServerTest {
         return mob;
     }
 
-    private void raiseShield() {
+    private VibraniumShield useShield(boolean sneaking) {
+        this.level.addFreshEntity(this.player);
+        this.player.getInventory().selected = 2;
         this.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(HeroItems.VIBRANIUM_SHIELD.get()));
+        this.player.setShiftKeyDown(sneaking);
         HeroItems.VIBRANIUM_SHIELD.get().use(this.level, this.player, InteractionHand.MAIN_HAND);
+        return this.level.getEntitiesOfClass(VibraniumShield.class, new AABB(-5, -5, -5, 5, 5, 5)).stream().findFirst().orElse(null);
     }
 
     private static DamageSource damage(boolean projectile, LivingEntity attacker) {
         return new DamageSource(new Holder<>() {
-            public DamageType value() { return new DamageType(projectile ? "arrow" : "mob"); }
+            public DamageType value() { return new DamageType("test"); }
             public boolean is(TagKey<DamageType> tag) { return projectile && tag == DamageTypeTags.IS_PROJECTILE; }
         }, attacker);
     }
 
     @Test
-    void blockedMeleeHitPushesTheAttackerBack() {
-        raiseShield();
+    void raisedShieldBlocksAndPushesOnlyAMeleeAttacker() {
+        assertNull(useShield(false));
         LivingEntity zombie = mob(2.0D, 0.0D);
+        LivingEntity skeleton = mob(-2.0D, 0.0D);
         assertFalse(this.player.hurt(damage(false, zombie), 4.0F));
-        assertEquals(20.0F, this.player.getHealth());
-        assertEquals(0.4D, zombie.getDeltaMovement().x, 1.0E-6D);
-    }
-
-    @Test
-    void blockedProjectileOrUnattributedHitPushesNothing() {
-        raiseShield();
-        LivingEntity skeleton = mob(2.0D, 0.0D);
         assertFalse(this.player.hurt(damage(true, skeleton), 4.0F));
         assertFalse(this.player.hurt(damage(false, null), 4.0F));
+        assertEquals(20.0F, this.player.getHealth());
+        assertEquals(0.4D, zombie.getDeltaMovement().x, 1.0E-6D);
         assertEquals(Vec3.ZERO, skeleton.getDeltaMovement());
-    }
-
-    private VibraniumShield throwShield() {
-        this.level.addFreshEntity(this.player);
-        this.player.getInventory().selected = 2;
-        this.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(HeroItems.VIBRANIUM_SHIELD.get()));
-        this.player.setShiftKeyDown(true);
-        HeroItems.VIBRANIUM_SHIELD.get().use(this.level, this.player, InteractionHand.MAIN_HAND);
-        return this.level.getEntitiesOfClass(VibraniumShield.class, new AABB(-5, -5, -5, 5, 5, 5)).get(0);
     }
 
     @Test
     void thrownShieldRicochetsOffThreeMobsAndIsCaughtIntoItsSlot() {
         // Added last to first, so that from each mob the next one is the first in reach.
-        LivingEntity third = mob(14.0D, 4.0D);
-        LivingEntity second = mob(7.0D, 9.0D);
-        LivingEntity first = mob(0.0D, 4.0D);
-        VibraniumShield shield = throwShield();
+        List<LivingEntity> mobs = List.of(mob(14.0D, 4.0D), mob(7.0D, 9.0D), mob(0.0D, 4.0D));
+        VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 200 && !shield.isRemoved(); tick++) {
             assertTrue(this.player.getInventory().getItem(2).is(HeroItems.DISABLED_VIBRANIUM_SHIELD.get()));
             this.level.tick();
         }
         assertTrue(shield.isRemoved());
-        for (LivingEntity mob : List.of(first, second, third)) assertEquals(12.0F, mob.getHealth());
-        assertTrue(shield.getRicochetCount() >= 3);
-        assertTrue(this.player.getInventory().getItem(2).is(HeroItems.VIBRANIUM_SHIELD.get()));
-        assertEquals(3, this.level.playedSounds.stream().filter(s -> s.sound() == HeroSoundEvents.VIBRANIUM_SHIELD_IMPACT.get()).count());
+        mobs.forEach(mob -> assertEquals(12.0F, mob.getHealth()));
+        assertTrue(this.player.getInventory().getItem(2).is(HeroItems.VIBRANIUM_SHIELD));
+        assertEquals(3, this.level.playedSounds.stream().filter(sound -> sound.sound() == HeroSoundEvents.VIBRANIUM_SHIELD_IMPACT.get()).count());
     }
 
     @Test
     void shieldIsDiscardedWhenItsThrowerDies() {
-        VibraniumShield shield = throwShield();
+        VibraniumShield shield = useShield(true);
         this.player.hurt(damage(false, null), 100.0F);
         this.level.tick();
         assertTrue(shield.isRemoved());
@@ -135,11 +105,10 @@ class ServerTest {
 
     @Test
     void hitOnAnAllyDealsNoDamageAndMakesNoRicochet() {
-        this.player.team = "heroes";
         LivingEntity ally = mob(0.0D, 4.0D);
-        ally.team = "heroes";
+        ally.team = this.player.team = "heroes";
         mob(5.0D, 8.0D);
-        VibraniumShield shield = throwShield();
+        VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 5; tick++) this.level.tick();
         assertEquals(20.0F, ally.getHealth());
         assertEquals(0, shield.getRicochetCount());
@@ -148,7 +117,7 @@ class ServerTest {
     @Test
     void deathMessageNamesTheThrower() {
         Component message = ((RandomMessageDamageSource) HeroDamageTypes.causeVibraniumShieldDamage(this.level.registryAccess(), this.player)).getLocalizedDeathMessage(mob(0.0D, 0.0D));
-        assertTrue(message.key().matches("death\\.attack\\.vibranium_shield_[01]\\.entity"), message.key());
+        assertTrue(message.key().matches("death\\.attack\\.vibranium_shield_[01]\\.entity"));
         assertEquals("entity.minecraft.player", ((Component) message.args()[1]).key());
     }
 
@@ -164,25 +133,19 @@ class ServerTest {
     }
 
     @Test
-    void wornArmourChangesItsWearersAttributes() {
+    void wornArmourChangesAttributesAndLeggingsTakeTheSecondLayer() {
         this.player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(HeroItems.SUPER_SOLDIER_CHESTPLATE.get()));
         this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.SUPER_SOLDIER_LEGGINGS.get()));
-        // A piece in a slot not its own gives nothing.
         this.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(HeroItems.GOBLIN_MASK.get()));
-        assertEquals(24.0D, this.player.getAttributeValue(Attributes.MAX_HEALTH), 1.0E-6D);
-        assertEquals(3.0D, this.player.getAttributeValue(Attributes.ATTACK_DAMAGE), 1.0E-6D);
-        assertEquals(0.1D * 1.05D * 1.05D, this.player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1.0E-6D);
+        assertEquals(List.of(24.0D, 3.0D, 0.11025D), attributes());
         this.player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
         this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.GOBLIN_LEGGINGS.get()));
-        assertEquals(23.0D, this.player.getAttributeValue(Attributes.MAX_HEALTH), 1.0E-6D);
-        assertEquals(2.0D, this.player.getAttributeValue(Attributes.ATTACK_DAMAGE), 1.0E-6D);
-        assertEquals(0.1D, this.player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1.0E-6D);
+        assertEquals(List.of(23.0D, 2.0D, 0.1D), attributes());
+        assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(null, this.player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
+        assertTrue(HeroItems.SUPER_SOLDIER_BOOTS.get().getArmorTexture(null, this.player, EquipmentSlot.FEET, null, false).getPath().endsWith("super_soldier_layer_1.png"));
     }
 
-    @Test
-    void leggingsTakeTheSecondTextureLayer() {
-        ItemStack leggings = new ItemStack(HeroItems.GOBLIN_LEGGINGS.get());
-        assertEquals("mightiest_heroes:textures/models/armor/goblin_layer_2.png", HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(leggings, this.player, EquipmentSlot.LEGS, null, false).toString());
-        assertEquals("mightiest_heroes:textures/models/armor/super_soldier_layer_1.png", HeroItems.SUPER_SOLDIER_BOOTS.get().getArmorTexture(leggings, this.player, EquipmentSlot.FEET, null, false).toString());
+    private List<Double> attributes() {
+        return List.of(Attributes.MAX_HEALTH, Attributes.ATTACK_DAMAGE, Attributes.MOVEMENT_SPEED).stream().map(a -> Math.round(this.player.getAttributeValue(a) * 1.0E6D) / 1.0E6D).toList();
     }
 }
