@@ -9,7 +9,6 @@ public record BlockPos(int x, int y, int z) {
     public int getX() { return this.x; }
     public int getY() { return this.y; }
     public int getZ() { return this.z; }
-
     public Vec3 clampLocationWithin(Vec3 pos) {
         return new Vec3(Mth.clamp(pos.x, this.x + 1.0E-5D, this.x + 1.0D - 1.0E-5D), Mth.clamp(pos.y, this.y + 1.0E-5D, this.y + 1.0D - 1.0E-5D), Mth.clamp(pos.z, this.z + 1.0E-5D, this.z + 1.0D - 1.0E-5D));
     }

@@ -6,11 +6,8 @@ import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
     T value();
-
     // No tags are loaded here, so only a holder that says so itself is in a tag.
     default boolean is(TagKey<T> tag) { return false; }
-
     static <T> Holder<T> direct(T value) { return () -> value; }
-
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {}
 }

@@ -16,7 +16,6 @@ public class RegistryAccess implements HolderLookup.Provider {
             return in == null ? null : new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());
         }
     };
-
     @SuppressWarnings("unchecked")
     public <T> Optional<Registry<T>> registry(ResourceKey<? extends Registry<T>> key) {
         return Optional.ofNullable(key.equals(Registries.DAMAGE_TYPE) ? (Registry<T>) (Registry<?>) this.damageTypes : null);

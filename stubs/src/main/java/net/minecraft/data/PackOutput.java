@@ -9,11 +9,8 @@ import java.util.*;
 public class PackOutput {
     private final Path outputFolder;
     private final List<Path> written = new ArrayList<>();
-
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-
     public List<Path> getWritten() { return this.written; }
-
     // Writes maps, lists and strings as JSON at a path such as assets/<namespace>/lang/en_us.json.
     public void writeJson(String path, Object json) {
         Path file = this.outputFolder.resolve(path);

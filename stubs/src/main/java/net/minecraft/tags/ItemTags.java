@@ -14,6 +14,5 @@ public class ItemTags {
     public static final TagKey<Item> CHEST_ARMOR = create("chest_armor");
     public static final TagKey<Item> LEG_ARMOR = create("leg_armor");
     public static final TagKey<Item> FOOT_ARMOR = create("foot_armor");
-
     private static TagKey<Item> create(String path) { return TagKey.create(Registries.ITEM, ResourceLocation.withDefaultNamespace(path)); }
 }

@@ -8,11 +8,9 @@ public class Mth {
     public static double clamp(double value, double min, double max) { return Math.max(min, Math.min(max, value)); }
     public static float clamp(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }
     public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }
-
     public static float wrapDegrees(float degrees) {
         float wrapped = degrees % 360.0F;
         return wrapped >= 180.0F ? wrapped - 360.0F : wrapped < -180.0F ? wrapped + 360.0F : wrapped;
     }
-
     public static float degreesDifference(float from, float to) { return wrapDegrees(to - from); }
 }

@@ -6,9 +6,7 @@ import org.joml.*;
 
 public class PoseStack {
     private final Deque<Matrix4f> poses = new ArrayDeque<>();
-
     public PoseStack() { this.poses.push(new Matrix4f()); }
-
     public void pushPose() { this.poses.push(new Matrix4f(this.poses.peek())); }
     public void popPose() { this.poses.pop(); }
     public void translate(float x, float y, float z) { this.poses.peek().translate(x, y, z); }

@@ -17,12 +17,10 @@ public record ArmorDefinition(DeferredHolder<ArmorMaterial, ArmorMaterial> mater
         this.bonuses.forEach((attribute, bonus) -> modifiers.put(attribute, new AttributeModifier(ResourceLocation.fromNamespaceAndPath(set.getNamespace(), set.getPath() + "." + slot.getName() + "." + attribute.name()), bonus.amount(), bonus.operation())));
         return modifiers;
     }
-
     public static class Builder {
         private final Map<Attribute, AttributeModifier> bonuses = new HashMap<>();
         private DeferredHolder<ArmorMaterial, ArmorMaterial> material;
         private Function<EquipmentSlot, ResourceLocation> texture;
-
         public Builder material(DeferredHolder<ArmorMaterial, ArmorMaterial> material) { this.material = material; return this; }
         public Builder attribute(Attribute attribute, double amount, AttributeModifier.Operation operation) { this.bonuses.put(attribute, new AttributeModifier(null, amount, operation)); return this; }
         public Builder texture(Function<EquipmentSlot, ResourceLocation> texture) { this.texture = texture; return this; }

@@ -8,12 +8,10 @@ import net.minecraft.world.entity.*;
 
 public class RandomMessageDamageSource extends DamageSource {
     private final int highestMessageIndex;
-
     public RandomMessageDamageSource(Holder<DamageType> type, Entity source, int highestMessageIndex) {
         super(type, source);
         this.highestMessageIndex = highestMessageIndex;
     }
-
     public Component getLocalizedDeathMessage(LivingEntity victim) {
         String key = "death.attack." + type().msgId() + "_" + victim.getRandom().nextInt(this.highestMessageIndex + 1);
         Entity attacker = getEntity();

@@ -7,9 +7,7 @@ import net.minecraft.world.level.Level;
 public class LocalPlayer extends Player {
     public float leftImpulse;
     public float forwardImpulse;
-
     public LocalPlayer(Level level) { super(level); }
-
     public void aiStep() {
         if (isUsingItem()) {
             this.leftImpulse *= 0.2F;

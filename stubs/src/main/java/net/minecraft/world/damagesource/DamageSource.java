@@ -8,9 +8,7 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
     private final Holder<DamageType> type;
     private final Entity causingEntity;
-
     public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
-
     public boolean is(TagKey<DamageType> tag) { return this.type.is(tag); }
     public DamageType type() { return this.type.value(); }
     public Entity getEntity() { return this.causingEntity; }

@@ -26,7 +26,6 @@ public class Entity {
     public boolean noPhysics;
     // The scoreboard team: entities of one team are allies.
     public String team;
-
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
@@ -34,14 +33,12 @@ public class Entity {
         defineSynchedData(builder);
         this.entityData = builder.build();
     }
-
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     protected void addAdditionalSaveData(CompoundTag tag) {}
     protected void readAdditionalSaveData(CompoundTag tag) {}
     public CompoundTag saveWithoutId(CompoundTag tag) { addAdditionalSaveData(tag); return tag; }
     public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
     public void tick() {}
-
     public int getId() { return this.id; }
     public EntityType<?> getType() { return this.type; }
     public Level level() { return this.level; }
@@ -56,12 +53,10 @@ public class Entity {
     public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
     public float getBbHeight() { return this.type.getHeight(); }
     public float distanceTo(Entity other) { return (float) this.position.distanceTo(other.position); }
-
     public AABB getBoundingBox() {
         double half = this.type.getWidth() / 2.0D;
         return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + getBbHeight(), getZ() + half);
     }
-
     public Vec3 getDeltaMovement() { return this.deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { this.deltaMovement = motion; }
     public Vec3 getKnownMovement() { return this.deltaMovement; }
@@ -70,7 +65,6 @@ public class Entity {
     public void setYRot(float yRot) { this.yRot = yRot; }
     public float getXRot() { return this.xRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
-
     public boolean hurt(DamageSource source, float amount) { return false; }
     public boolean isAlive() { return !isRemoved(); }
     public boolean isSilent() { return false; }
@@ -83,6 +77,5 @@ public class Entity {
     public boolean isRemoved() { return this.removalReason != null; }
     public void remove(RemovalReason reason) { this.removalReason = reason; }
     public void discard() { remove(RemovalReason.DISCARDED); }
-
     public enum RemovalReason { KILLED, DISCARDED }
 }

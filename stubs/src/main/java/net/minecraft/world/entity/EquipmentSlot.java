@@ -3,6 +3,5 @@ package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
     MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
-
     public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

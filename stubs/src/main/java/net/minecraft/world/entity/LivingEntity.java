@@ -17,13 +17,10 @@ public class LivingEntity extends Entity {
     private float health = (float) Attributes.MAX_HEALTH.defaultValue();
     private ItemStack useItem = ItemStack.EMPTY;
     public int invulnerableTime;
-
     public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-
     @Override public void tick() { if (this.invulnerableTime > 0) this.invulnerableTime--; }
     public float getHealth() { return this.health; }
     @Override public boolean isAlive() { return super.isAlive() && this.health > 0.0F; }
-
     // As in the game, a hit within 10 ticks of the last one is ignored; a raised shield takes the hit instead.
     @Override
     public boolean hurt(DamageSource source, float amount) {
@@ -36,13 +33,11 @@ public class LivingEntity extends Entity {
         this.health -= amount;
         return true;
     }
-
     public void knockback(double strength, double x, double z) {
         Vec3 motion = getDeltaMovement();
         Vec3 push = new Vec3(x, 0.0D, z).normalize().scale(strength);
         setDeltaMovement(new Vec3(motion.x / 2.0D - push.x, Math.min(0.4D, motion.y / 2.0D + strength), motion.z / 2.0D - push.z));
     }
-
     public ItemStack getItemBySlot(EquipmentSlot slot) { return this.equipment.getOrDefault(slot, ItemStack.EMPTY); }
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { this.equipment.put(slot, stack); }
     public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
@@ -51,7 +46,6 @@ public class LivingEntity extends Entity {
     public void stopUsingItem() { this.useItem = ItemStack.EMPTY; }
     public boolean isUsingItem() { return !this.useItem.isEmpty(); }
     public ItemStack getUseItem() { return this.useItem; }
-
     // The base value changed by the modifiers of what is worn, one per id, in the game's order of operations.
     public double getAttributeValue(Attribute attribute) {
         Map<ResourceLocation, AttributeModifier> modifiers = new HashMap<>();

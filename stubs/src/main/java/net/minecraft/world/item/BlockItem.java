@@ -5,12 +5,10 @@ import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
     private final Block block;
-
     public BlockItem(Block block, Properties properties) {
         super(properties);
         this.block = block;
         BY_BLOCK.put(block, this);
     }
-
     @Override public String getDescriptionId() { return this.block.getDescriptionId(); }
 }

@@ -7,9 +7,7 @@ import net.minecraft.world.level.ItemLike;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null);
     private final Item item;
-
     public ItemStack(ItemLike item) { this.item = item == null ? null : item.asItem(); }
-
     public Item getItem() { return this.item; }
     public boolean isEmpty() { return this.item == null; }
     public boolean is(Item item) { return this.item == item; }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class ShieldItem extends Item {
     public ShieldItem(Properties properties) { super(properties); }
-
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         player.startUsingItem(hand);
         return InteractionResultHolder.consume(player.getItemInHand(hand));

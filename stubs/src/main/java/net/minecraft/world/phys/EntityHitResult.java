@@ -5,9 +5,7 @@ import net.minecraft.world.entity.Entity;
 
 public class EntityHitResult extends HitResult {
     private final Entity entity;
-
     public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }
-
     public Entity getEntity() { return this.entity; }
     @Override public Type getType() { return Type.ENTITY; }
 }

@@ -6,9 +6,7 @@ public class Vec3 {
     public final double x;
     public final double y;
     public final double z;
-
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
     public Vec3 add(double x, double y, double z) { return new Vec3(this.x + x, this.y + y, this.z + z); }
     public Vec3 add(Vec3 other) { return add(other.x, other.y, other.z); }
     public Vec3 subtract(Vec3 other) { return add(-other.x, -other.y, -other.z); }
@@ -18,11 +16,9 @@ public class Vec3 {
     public double length() { return Math.sqrt(lengthSqr()); }
     public double horizontalDistance() { return Math.sqrt(this.x * this.x + this.z * this.z); }
     public double distanceTo(Vec3 other) { return subtract(other).length(); }
-
     public Vec3 normalize() {
         double length = length();
         return length < 1.0E-4D ? ZERO : scale(1.0D / length);
     }
-
     @Override public String toString() { return "(" + this.x + ", " + this.y + ", " + this.z + ")"; }
 }

@@ -41,7 +41,6 @@ public class Launcher {
             tab.getDisplayItems().forEach(stack -> System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem())));
         });
     }
-
     // Does the host's part in loading the mod on one physical side, and returns its mod bus.
     public static IEventBus load(Dist dist) {
         FMLEnvironment.dist = dist;
@@ -58,7 +57,6 @@ public class Launcher {
         }
         return modBus;
     }
-
     private static void subscribe(Class<?> subscriber, IEventBus bus, Dist dist) {
         if (Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) bus.register(subscriber);
     }

@@ -9,14 +9,11 @@ import net.neoforged.bus.api.Event;
 public class RegisterEvent extends Event {
     private final ResourceKey<? extends Registry<?>> registryKey;
     private final Registry<?> registry;
-
     public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
         this.registryKey = registryKey;
         this.registry = registry;
     }
-
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return this.registryKey; }
-
     @SuppressWarnings("unchecked")
     <T> T register(ResourceLocation id, Supplier<? extends T> value) {
         T entry = value.get();

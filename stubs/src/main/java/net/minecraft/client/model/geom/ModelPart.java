@@ -9,19 +9,16 @@ public class ModelPart {
     private final Map<String, ModelPart> children;
     public float x, y, z, xRot, yRot, zRot;
     public boolean visible = true;
-
     public ModelPart(PartPose pose, Map<String, ModelPart> children) {
         this.children = children;
         this.x = pose.x(); this.y = pose.y(); this.z = pose.z();
         this.xRot = pose.xRot(); this.yRot = pose.yRot(); this.zRot = pose.zRot();
     }
-
     public ModelPart getChild(String name) {
         ModelPart child = this.children.get(name);
         if (child == null) throw new java.util.NoSuchElementException("Can't find part " + name);
         return child;
     }
-
     public void render(PoseStack pose, VertexConsumer buffer, int light, int overlay, int color) {
         if (!this.visible) return;
         pose.pushPose();

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}
-
     public abstract void render(T entity, float entityYaw, float partialTicks, PoseStack pose, MultiBufferSource buffer, int light);
     public abstract ResourceLocation getTextureLocation(T entity);
 }

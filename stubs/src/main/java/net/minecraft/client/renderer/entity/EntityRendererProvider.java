@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
-
     record Context(EntityModelSet modelSet) {
         public ModelPart bakeLayer(ModelLayerLocation layer) { return this.modelSet.bakeLayer(layer); }
     }

@@ -11,9 +11,7 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
     protected double x, y, z;
     protected boolean looping;
     private boolean stopped;
-
     protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; }
-
     public abstract void tick();
     protected final void stop() { this.stopped = true; }
     public boolean isStopped() { return this.stopped; }

@@ -5,7 +5,6 @@ import java.util.Random;
 
 public interface SoundInstance {
     static Random createUnseededRandom() { return new Random(); }
-
     default boolean canPlaySound() { return true; }
     default boolean canStartSilent() { return false; }
 }

@@ -11,26 +11,21 @@ import net.minecraft.world.phys.*;
 public abstract class ThrowableItemProjectile extends Entity {
     private Entity owner;
     private ItemStack item = ItemStack.EMPTY;
-
     protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
-
     protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
         this(type, level);
         setPos(shooter.getX(), shooter.getEyeY() - 0.1D, shooter.getZ());
         this.owner = shooter;
     }
-
     protected abstract Item getDefaultItem();
     public abstract void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy);
     protected void onHitEntity(EntityHitResult result) {}
     protected void onHitBlock(BlockHitResult result) {}
     protected void updateRotation() {}
-
     public Entity getOwner() { return this.owner; }
     public void setOwner(Entity owner) { this.owner = owner; }
     public ItemStack getItem() { return this.item.isEmpty() ? new ItemStack(getDefaultItem()) : this.item; }
     public void setItem(ItemStack item) { this.item = item.copy(); }
-
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 motion = new Vec3(x, y, z).normalize().add(this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy).scale(velocity);
         setDeltaMovement(motion);
@@ -39,7 +34,6 @@ public abstract class ThrowableItemProjectile extends Entity {
         this.yRotO = getYRot();
         this.xRotO = getXRot();
     }
-
     @Override
     public void tick() {
         Vec3 from = position();

@@ -8,9 +8,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     private final BlockState defaultState = new BlockState(this);
-
     public Block(BlockBehaviour.Properties properties) { super(properties); }
-
     public BlockState defaultBlockState() { return this.defaultState; }
     public String getDescriptionId() { return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block"); }
     @Override public Item asItem() { return Item.BY_BLOCK.get(this); }

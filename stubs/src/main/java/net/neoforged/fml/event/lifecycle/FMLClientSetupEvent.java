@@ -6,7 +6,6 @@ import net.neoforged.bus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
-
     public void enqueueWork(Runnable work) { this.work.add(work); }
     public void runEnqueuedWork() { this.work.forEach(Runnable::run); }
 }

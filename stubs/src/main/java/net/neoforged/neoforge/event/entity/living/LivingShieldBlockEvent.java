@@ -8,12 +8,10 @@ import net.neoforged.bus.api.Event;
 public class LivingShieldBlockEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-
     public LivingShieldBlockEvent(LivingEntity entity, DamageSource source) {
         this.entity = entity;
         this.source = source;
     }
-
     public LivingEntity getEntity() { return this.entity; }
     public DamageSource getDamageSource() { return this.source; }
 }
