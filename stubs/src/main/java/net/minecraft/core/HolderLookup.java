@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's HolderLookup.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public interface HolderLookup {
-    interface Provider {}
+	interface Provider {}
 }

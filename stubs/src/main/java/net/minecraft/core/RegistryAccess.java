@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import com.google.gson.JsonParser;
@@ -9,15 +9,15 @@ import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.DamageType;
 
 public class RegistryAccess implements HolderLookup.Provider {
-    private final Registry<DamageType> damageTypes = new Registry<>() {
-        @Override
-        public DamageType get(ResourceLocation id) {
-            InputStream in = RegistryAccess.class.getResourceAsStream("/data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json");
-            return in == null ? null : new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());
-        }
-    };
-    @SuppressWarnings("unchecked")
-    public <T> Optional<Registry<T>> registry(ResourceKey<? extends Registry<T>> key) {
-        return Optional.ofNullable(key.equals(Registries.DAMAGE_TYPE) ? (Registry<T>) (Registry<?>) this.damageTypes : null);
-    }
+	private final Registry<DamageType> damageTypes = new Registry<>() {
+		@Override
+		public DamageType get(ResourceLocation id) {
+			InputStream in = RegistryAccess.class.getResourceAsStream("/data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json");
+			return in == null ? null : new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());
+		}
+	};
+	@SuppressWarnings("unchecked")
+	public <T> Optional<Registry<T>> registry(ResourceKey<? extends Registry<T>> key) {
+		return Optional.ofNullable(key.equals(Registries.DAMAGE_TYPE) ? (Registry<T>) (Registry<?>) this.damageTypes : null);
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's DataProvider.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 public interface DataProvider {
-    void run();
+	void run();
 }

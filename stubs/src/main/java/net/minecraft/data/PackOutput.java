@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackOutput.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import com.google.gson.GsonBuilder;
@@ -7,19 +7,19 @@ import java.nio.file.*;
 import java.util.*;
 
 public class PackOutput {
-    private final Path outputFolder;
-    private final List<Path> written = new ArrayList<>();
-    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-    public List<Path> getWritten() { return this.written; }
-    // Writes maps, lists and strings as JSON at a path such as assets/<namespace>/lang/en_us.json.
-    public void writeJson(String path, Object json) {
-        Path file = this.outputFolder.resolve(path);
-        try {
-            Files.createDirectories(file.getParent());
-            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        this.written.add(file);
-    }
+	private final Path outputFolder;
+	private final List<Path> written = new ArrayList<>();
+	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
+	public List<Path> getWritten() { return this.written; }
+	// Writes maps, lists and strings as JSON at a path such as assets/<namespace>/lang/en_us.json.
+	public void writeJson(String path, Object json) {
+		Path file = this.outputFolder.resolve(path);
+		try {
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		this.written.add(file);
+	}
 }

@@ -8,16 +8,16 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 
 public class SkinLayerHidingArmorItem extends ArmorItem {
-    private final ArmorDefinition definition;
-    public SkinLayerHidingArmorItem(ArmorItem.Type type, Item.Properties properties, ArmorDefinition definition) {
-        super(definition.material(), type, properties);
-        this.definition = definition;
-    }
-    @Override
-    public Map<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
-        return slot == getEquipmentSlot() ? this.definition.modifiers(slot) : Map.of();
-    }
-    public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) {
-        return this.definition.texture().apply(slot);
-    }
+	private final ArmorDefinition definition;
+	public SkinLayerHidingArmorItem(ArmorItem.Type type, Item.Properties properties, ArmorDefinition definition) {
+		super(definition.material(), type, properties);
+		this.definition = definition;
+	}
+	@Override
+	public Map<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
+		return slot == getEquipmentSlot() ? this.definition.modifiers(slot) : Map.of();
+	}
+	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) {
+		return this.definition.texture().apply(slot);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Sinew's RandomMessageDamageSource.
+// Stand-in for Sinew.
 package com.selravel.sinew.utils;
 
 import net.minecraft.core.Holder;
@@ -7,14 +7,14 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 
 public class RandomMessageDamageSource extends DamageSource {
-    private final int highestMessageIndex;
-    public RandomMessageDamageSource(Holder<DamageType> type, Entity source, int highestMessageIndex) {
-        super(type, source);
-        this.highestMessageIndex = highestMessageIndex;
-    }
-    public Component getLocalizedDeathMessage(LivingEntity victim) {
-        String key = "death.attack." + type().msgId() + "_" + victim.getRandom().nextInt(this.highestMessageIndex + 1);
-        Entity attacker = getEntity();
-        return attacker == null ? Component.translatable(key, victim.getDisplayName()) : Component.translatable(key + ".entity", victim.getDisplayName(), attacker.getDisplayName());
-    }
+	private final int highestMessageIndex;
+	public RandomMessageDamageSource(Holder<DamageType> type, Entity source, int highestMessageIndex) {
+		super(type, source);
+		this.highestMessageIndex = highestMessageIndex;
+	}
+	public Component getLocalizedDeathMessage(LivingEntity victim) {
+		String key = "death.attack." + type().msgId() + "_" + victim.getRandom().nextInt(this.highestMessageIndex + 1);
+		Entity attacker = getEntity();
+		return attacker == null ? Component.translatable(key, victim.getDisplayName()) : Component.translatable(key + ".entity", victim.getDisplayName(), attacker.getDisplayName());
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
@@ -7,9 +7,9 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-    private final Function<ResourceLocation, RenderType> renderType;
-    protected Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
-    public final RenderType renderType(ResourceLocation texture) { return this.renderType.apply(texture); }
-    public abstract void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay, int color);
-    public final void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay) { renderToBuffer(pose, buffer, light, overlay, -1); }
+	private final Function<ResourceLocation, RenderType> renderType;
+	protected Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
+	public final RenderType renderType(ResourceLocation texture) { return this.renderType.apply(texture); }
+	public abstract void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay, int color);
+	public final void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay) { renderToBuffer(pose, buffer, light, overlay, -1); }
 }

@@ -5,13 +5,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class LocalPlayer extends Player {
-    public float leftImpulse;
-    public float forwardImpulse;
-    public LocalPlayer(Level level) { super(level); }
-    public void aiStep() {
-        if (isUsingItem()) {
-            this.leftImpulse *= 0.2F;
-            this.forwardImpulse *= 0.2F;
-        }
-    }
+	public float leftImpulse;
+	public float forwardImpulse;
+	public LocalPlayer(Level level) { super(level); }
+	public void aiStep() {
+		if (isUsingItem()) {
+			this.leftImpulse *= 0.2F;
+			this.forwardImpulse *= 0.2F;
+		}
+	}
 }

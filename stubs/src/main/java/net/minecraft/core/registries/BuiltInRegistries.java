@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
@@ -9,17 +9,17 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 
 public class BuiltInRegistries {
-    // The registries, in the order the launcher posts their RegisterEvents.
-    public static final Registry<Registry<?>> REGISTRY = new Registry<>();
-    public static final Registry<SoundEvent> SOUND_EVENT = add(Registries.SOUND_EVENT);
-    public static final Registry<Block> BLOCK = add(Registries.BLOCK);
-    public static final Registry<Item> ITEM = add(Registries.ITEM);
-    public static final Registry<EntityType<?>> ENTITY_TYPE = add(Registries.ENTITY_TYPE);
-    public static final Registry<ArmorMaterial> ARMOR_MATERIAL = add(Registries.ARMOR_MATERIAL);
-    public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.CREATIVE_MODE_TAB);
-    private static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
-        Registry<T> registry = new Registry<>();
-        REGISTRY.register(key.location(), registry);
-        return registry;
-    }
+	// The registries, in the order the launcher posts their RegisterEvents.
+	public static final Registry<Registry<?>> REGISTRY = new Registry<>();
+	public static final Registry<SoundEvent> SOUND_EVENT = add(Registries.SOUND_EVENT);
+	public static final Registry<Block> BLOCK = add(Registries.BLOCK);
+	public static final Registry<Item> ITEM = add(Registries.ITEM);
+	public static final Registry<EntityType<?>> ENTITY_TYPE = add(Registries.ENTITY_TYPE);
+	public static final Registry<ArmorMaterial> ARMOR_MATERIAL = add(Registries.ARMOR_MATERIAL);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.CREATIVE_MODE_TAB);
+	private static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
+		Registry<T> registry = new Registry<>();
+		REGISTRY.register(key.location(), registry);
+		return registry;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTagsProvider.
+// Stand-in for Minecraft.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    protected ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<Block>> blockTags, String modId, ExistingFileHelper helper) {
-        super(output, lookupProvider, BuiltInRegistries.ITEM::getKey);
-    }
+	protected ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<Block>> blockTags, String modId, ExistingFileHelper helper) {
+		super(output, lookupProvider, BuiltInRegistries.ITEM::getKey);
+	}
 }

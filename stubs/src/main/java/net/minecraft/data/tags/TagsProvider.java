@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagsProvider.
+// Stand-in for Minecraft.
 package net.minecraft.data.tags;
 
 import java.util.*;
@@ -10,28 +10,28 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public abstract class TagsProvider<T> implements DataProvider {
-    private final PackOutput output;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final Function<T, ResourceLocation> keys;
-    private final Map<TagKey<T>, List<T>> tags = new LinkedHashMap<>();
-    protected TagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, Function<T, ResourceLocation> keys) {
-        this.output = output;
-        this.lookupProvider = lookupProvider;
-        this.keys = keys;
-    }
-    protected abstract void addTags(HolderLookup.Provider provider);
-    protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(this.tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
-    public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(this.tags.get(tag))); }
-    // Writes data/<namespace>/tags/<registry>/<path>.json for each tag.
-    @Override
-    public void run() {
-        addTags(this.lookupProvider.join());
-        this.tags.forEach((tag, values) -> this.output.writeJson("data/" + tag.location().getNamespace() + "/tags/" + tag.registry().location().getPath() + "/" + tag.location().getPath() + ".json",
-                Map.of("values", values.stream().map(value -> this.keys.apply(value).toString()).toList())));
-    }
-    public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<T>>> {}
-    public record TagAppender<T>(List<T> values) {
-        @SuppressWarnings("unchecked")
-        public TagAppender<T> add(T... values) { this.values.addAll(Arrays.asList(values)); return this; }
-    }
+	private final PackOutput output;
+	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+	private final Function<T, ResourceLocation> keys;
+	private final Map<TagKey<T>, List<T>> tags = new LinkedHashMap<>();
+	protected TagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, Function<T, ResourceLocation> keys) {
+		this.output = output;
+		this.lookupProvider = lookupProvider;
+		this.keys = keys;
+	}
+	protected abstract void addTags(HolderLookup.Provider provider);
+	protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(this.tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
+	public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(this.tags.get(tag))); }
+	// Writes data/<namespace>/tags/<registry>/<path>.json for each tag.
+	@Override
+	public void run() {
+		addTags(this.lookupProvider.join());
+		this.tags.forEach((tag, values) -> this.output.writeJson("data/" + tag.location().getNamespace() + "/tags/" + tag.registry().location().getPath() + "/" + tag.location().getPath() + ".json",
+				Map.of("values", values.stream().map(value -> this.keys.apply(value).toString()).toList())));
+	}
+	public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<T>>> {}
+	public record TagAppender<T>(List<T> values) {
+		@SuppressWarnings("unchecked")
+		public TagAppender<T> add(T... values) { this.values.addAll(Arrays.asList(values)); return this; }
+	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EntityDataSerializers.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
-    public static final Class<Float> FLOAT = Float.class;
-    public static final Class<Integer> INT = Integer.class;
+	public static final Class<Float> FLOAT = Float.class;
+	public static final Class<Integer> INT = Integer.class;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
@@ -6,10 +6,10 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-    private final Holder<DamageType> type;
-    private final Entity causingEntity;
-    public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
-    public boolean is(TagKey<DamageType> tag) { return this.type.is(tag); }
-    public DamageType type() { return this.type.value(); }
-    public Entity getEntity() { return this.causingEntity; }
+	private final Holder<DamageType> type;
+	private final Entity causingEntity;
+	public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
+	public boolean is(TagKey<DamageType> tag) { return this.type.is(tag); }
+	public DamageType type() { return this.type.value(); }
+	public Entity getEntity() { return this.causingEntity; }
 }

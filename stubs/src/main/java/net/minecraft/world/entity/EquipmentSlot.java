@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EquipmentSlot.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-    MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
-    public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+	public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's OwnableEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public interface OwnableEntity {
-    LivingEntity getOwner();
+	LivingEntity getOwner();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -9,17 +9,17 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    protected final Properties properties;
-    public Item(Properties properties) { this.properties = properties; }
-    @Override public Item asItem() { return this; }
-    public String getDescriptionId() { return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item"); }
-    // The modifiers this item gives while worn in that slot.
-    public Map<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) { return Map.of(); }
-    public static class Properties {
-        private int maxStackSize = 64;
-        private int maxDamage;
-        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
-    }
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	protected final Properties properties;
+	public Item(Properties properties) { this.properties = properties; }
+	@Override public Item asItem() { return this; }
+	public String getDescriptionId() { return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item"); }
+	// The modifiers this item gives while worn in that slot.
+	public Map<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) { return Map.of(); }
+	public static class Properties {
+		private int maxStackSize = 64;
+		private int maxDamage;
+		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
+	}
 }

@@ -1,17 +1,17 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.ItemLike;
 
 public class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null);
-    private final Item item;
-    public ItemStack(ItemLike item) { this.item = item == null ? null : item.asItem(); }
-    public Item getItem() { return this.item; }
-    public boolean isEmpty() { return this.item == null; }
-    public boolean is(Item item) { return this.item == item; }
-    public boolean is(Holder<Item> item) { return this.item == item.value(); }
-    public ItemStack copy() { return new ItemStack(this.item); }
-    public boolean hasFoil() { return false; }
+	public static final ItemStack EMPTY = new ItemStack(null);
+	private final Item item;
+	public ItemStack(ItemLike item) { this.item = item == null ? null : item.asItem(); }
+	public Item getItem() { return this.item; }
+	public boolean isEmpty() { return this.item == null; }
+	public boolean is(Item item) { return this.item == item; }
+	public boolean is(Holder<Item> item) { return this.item == item.value(); }
+	public ItemStack copy() { return new ItemStack(this.item); }
+	public boolean hasFoil() { return false; }
 }

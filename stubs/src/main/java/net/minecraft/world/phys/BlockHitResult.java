@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 
 public class BlockHitResult extends HitResult {
-    private final BlockPos blockPos;
-    public BlockHitResult(Vec3 location, BlockPos blockPos) { super(location); this.blockPos = blockPos; }
-    public static BlockHitResult miss(Vec3 location) { return new BlockHitResult(location, null); }
-    public BlockPos getBlockPos() { return this.blockPos; }
-    @Override public Type getType() { return this.blockPos == null ? Type.MISS : Type.BLOCK; }
+	private final BlockPos blockPos;
+	public BlockHitResult(Vec3 location, BlockPos blockPos) { super(location); this.blockPos = blockPos; }
+	public static BlockHitResult miss(Vec3 location) { return new BlockHitResult(location, null); }
+	public BlockPos getBlockPos() { return this.blockPos; }
+	@Override public Type getType() { return this.blockPos == null ? Type.MISS : Type.BLOCK; }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's EntityHitResult.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
 
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
-    public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }
-    public Entity getEntity() { return this.entity; }
-    @Override public Type getType() { return Type.ENTITY; }
+	private final Entity entity;
+	public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }
+	public Entity getEntity() { return this.entity; }
+	@Override public Type getType() { return Type.ENTITY; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's HitResult.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 location;
-    protected HitResult(Vec3 location) { this.location = location; }
-    public Vec3 getLocation() { return this.location; }
-    public abstract Type getType();
-    public enum Type { MISS, BLOCK, ENTITY }
+	protected final Vec3 location;
+	protected HitResult(Vec3 location) { this.location = location; }
+	public Vec3 getLocation() { return this.location; }
+	public abstract Type getType();
+	public enum Type { MISS, BLOCK, ENTITY }
 }

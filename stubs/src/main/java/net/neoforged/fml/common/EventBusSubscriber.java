@@ -1,4 +1,4 @@
-// Stand-in for FML's @EventBusSubscriber.
+// Stand-in for FML.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
@@ -6,6 +6,6 @@ import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-    String modid();
-    Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+	String modid();
+	Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 }

@@ -1,8 +1,8 @@
-// Stand-in for FML's FMLEnvironment.
+// Stand-in for FML.
 package net.neoforged.fml.loading;
 
 import net.neoforged.api.distmarker.Dist;
 
 public class FMLEnvironment {
-    public static Dist dist;
+	public static Dist dist;
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's common tags.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.minecraft.core.registries.Registries;
@@ -7,7 +7,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 
 public class Tags {
-    public static class Items {
-        public static final TagKey<Item> TOOLS_SHIELD = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "tools/shield"));
-    }
+	public static class Items {
+		public static final TagKey<Item> TOOLS_SHIELD = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "tools/shield"));
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredBlock.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,6 +7,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-    DeferredBlock(ResourceLocation id) { super(id); }
-    @Override public Item asItem() { return get().asItem(); }
+	DeferredBlock(ResourceLocation id) { super(id); }
+	@Override public Item asItem() { return get().asItem(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Sinew's SinewBlockStateProvider.
+// Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
 
 import java.util.Map;
@@ -7,18 +7,18 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredBlock;
 
 public abstract class SinewBlockStateProvider implements DataProvider {
-    private final PackOutput output;
-    private final String modid;
-    public SinewBlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
-    protected abstract void registerStatesAndModels();
-    @Override public void run() { registerStatesAndModels(); }
-    // A blockstate, a cube-all block model and an item model whose parent is the block model.
-    protected void block(DeferredBlock<?> block) {
-        String name = block.getId().getPath();
-        String model = this.modid + ":block/" + name;
-        String assets = "assets/" + this.modid;
-        this.output.writeJson(assets + "/blockstates/" + name + ".json", Map.of("variants", Map.of("", Map.of("model", model))));
-        this.output.writeJson(assets + "/models/block/" + name + ".json", Map.of("parent", "minecraft:block/cube_all", "textures", Map.of("all", model)));
-        this.output.writeJson(assets + "/models/item/" + name + ".json", Map.of("parent", model));
-    }
+	private final PackOutput output;
+	private final String modid;
+	public SinewBlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
+	protected abstract void registerStatesAndModels();
+	@Override public void run() { registerStatesAndModels(); }
+	// A blockstate, a cube-all block model and an item model whose parent is the block model.
+	protected void block(DeferredBlock<?> block) {
+		String name = block.getId().getPath();
+		String model = this.modid + ":block/" + name;
+		String assets = "assets/" + this.modid;
+		this.output.writeJson(assets + "/blockstates/" + name + ".json", Map.of("variants", Map.of("", Map.of("model", model))));
+		this.output.writeJson(assets + "/models/block/" + name + ".json", Map.of("parent", "minecraft:block/cube_all", "textures", Map.of("all", model)));
+		this.output.writeJson(assets + "/models/item/" + name + ".json", Map.of("parent", model));
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Sinew's SinewItemModelProvider.
+// Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
 
 import java.util.Map;
@@ -9,17 +9,17 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredItem;
 
 public abstract class SinewItemModelProvider implements DataProvider {
-    private final PackOutput output;
-    private final String modid;
-    public SinewItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
-    protected abstract void registerModels();
-    @Override public void run() { registerModels(); }
-    public String name(Item item) { return BuiltInRegistries.ITEM.getKey(item).getPath(); }
-    public void withExistingParent(String name, String parent) { write(name, Map.of("parent", parent)); }
-    // A flat model showing the texture <modid>:item/<name>.
-    @SuppressWarnings("unchecked")
-    protected void generatedItem(DeferredItem<? extends Item>... items) {
-        for (DeferredItem<? extends Item> item : items) write(name(item.get()), Map.of("parent", "minecraft:item/generated", "textures", Map.of("layer0", this.modid + ":item/" + name(item.get()))));
-    }
-    private void write(String name, Map<String, Object> model) { this.output.writeJson("assets/" + this.modid + "/models/item/" + name + ".json", model); }
+	private final PackOutput output;
+	private final String modid;
+	public SinewItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
+	protected abstract void registerModels();
+	@Override public void run() { registerModels(); }
+	public String name(Item item) { return BuiltInRegistries.ITEM.getKey(item).getPath(); }
+	public void withExistingParent(String name, String parent) { write(name, Map.of("parent", parent)); }
+	// A flat model showing the texture <modid>:item/<name>.
+	@SuppressWarnings("unchecked")
+	protected void generatedItem(DeferredItem<? extends Item>... items) {
+		for (DeferredItem<? extends Item> item : items) write(name(item.get()), Map.of("parent", "minecraft:item/generated", "textures", Map.of("layer0", this.modid + ":item/" + name(item.get()))));
+	}
+	private void write(String name, Map<String, Object> model) { this.output.writeJson("assets/" + this.modid + "/models/item/" + name + ".json", model); }
 }

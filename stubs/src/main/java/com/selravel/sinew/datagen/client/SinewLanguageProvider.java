@@ -1,4 +1,4 @@
-// Stand-in for Sinew's SinewLanguageProvider.
+// Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
 
 import java.util.*;
@@ -11,25 +11,25 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 public abstract class SinewLanguageProvider implements DataProvider {
-    private final PackOutput output;
-    private final String modid;
-    private final Map<String, String> data = new TreeMap<>();
-    public SinewLanguageProvider(PackOutput output, String modid) { this.output = output; this.modid = modid; }
-    protected abstract void addTranslations();
-    @Override
-    public void run() {
-        addTranslations();
-        this.output.writeJson("assets/" + this.modid + "/lang/en_us.json", this.data);
-    }
-    // As NeoForge's does, a key given twice is refused.
-    public void add(String key, String value) {
-        if (this.data.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
-    }
-    public void add(Item item, String name) { add(item.getDescriptionId(), name); }
-    public void add(Block block, String name) { add(block.getDescriptionId(), name); }
-    public void addCreativeTab(CreativeModeTab tab, String name) { add(tab.getDisplayName().key(), name); }
-    public void forItem(Supplier<? extends Item> item, String name) { add(item.get(), name); }
-    public void forBlock(Supplier<? extends Block> block, String name) { add(block.get(), name); }
-    public void forEntity(Supplier<? extends EntityType<?>> type, String name) { add(type.get().getDescriptionId(), name); }
-    public void addSound(DeferredHolder<SoundEvent, SoundEvent> sound, String subtitle) { add(sound.getId().toLanguageKey("subtitles"), subtitle); }
+	private final PackOutput output;
+	private final String modid;
+	private final Map<String, String> data = new TreeMap<>();
+	public SinewLanguageProvider(PackOutput output, String modid) { this.output = output; this.modid = modid; }
+	protected abstract void addTranslations();
+	@Override
+	public void run() {
+		addTranslations();
+		this.output.writeJson("assets/" + this.modid + "/lang/en_us.json", this.data);
+	}
+	// As NeoForge's does, a key given twice is refused.
+	public void add(String key, String value) {
+		if (this.data.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
+	}
+	public void add(Item item, String name) { add(item.getDescriptionId(), name); }
+	public void add(Block block, String name) { add(block.getDescriptionId(), name); }
+	public void addCreativeTab(CreativeModeTab tab, String name) { add(tab.getDisplayName().key(), name); }
+	public void forItem(Supplier<? extends Item> item, String name) { add(item.get(), name); }
+	public void forBlock(Supplier<? extends Block> block, String name) { add(block.get(), name); }
+	public void forEntity(Supplier<? extends EntityType<?>> type, String name) { add(type.get().getDescriptionId(), name); }
+	public void addSound(DeferredHolder<SoundEvent, SoundEvent> sound, String subtitle) { add(sound.getId().toLanguageKey("subtitles"), subtitle); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Sinew's SinewSoundDefinitionsProvider.
+// Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
 
 import java.util.*;
@@ -9,20 +9,20 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 public abstract class SinewSoundDefinitionsProvider implements DataProvider {
-    private final PackOutput output;
-    private final String modid;
-    private final Map<String, Object> sounds = new LinkedHashMap<>();
-    public SinewSoundDefinitionsProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
-    public abstract void registerSounds();
-    @Override
-    public void run() {
-        registerSounds();
-        this.output.writeJson("assets/" + this.modid + "/sounds.json", this.sounds);
-    }
-    // A sound file: sounds/<path>.ogg of its namespace.
-    protected static ResourceLocation sound(ResourceLocation file) { return file; }
-    // The subtitle key is the one SinewLanguageProvider.addSound writes.
-    protected void registerSound(DeferredHolder<SoundEvent, SoundEvent> event, ResourceLocation... files) {
-        this.sounds.put(event.getId().getPath(), Map.of("subtitle", event.getId().toLanguageKey("subtitles"), "sounds", Arrays.stream(files).map(ResourceLocation::toString).toList()));
-    }
+	private final PackOutput output;
+	private final String modid;
+	private final Map<String, Object> sounds = new LinkedHashMap<>();
+	public SinewSoundDefinitionsProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
+	public abstract void registerSounds();
+	@Override
+	public void run() {
+		registerSounds();
+		this.output.writeJson("assets/" + this.modid + "/sounds.json", this.sounds);
+	}
+	// A sound file: sounds/<path>.ogg of its namespace.
+	protected static ResourceLocation sound(ResourceLocation file) { return file; }
+	// The subtitle key is the one SinewLanguageProvider.addSound writes.
+	protected void registerSound(DeferredHolder<SoundEvent, SoundEvent> event, ResourceLocation... files) {
+		this.sounds.put(event.getId().getPath(), Map.of("subtitle", event.getId().toLanguageKey("subtitles"), "sounds", Arrays.stream(files).map(ResourceLocation::toString).toList()));
+	}
 }

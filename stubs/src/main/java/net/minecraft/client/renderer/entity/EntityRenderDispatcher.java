@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's EntityRenderDispatcher.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderDispatcher {
-    public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-    @SuppressWarnings("unchecked")
-    public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) { return (EntityRenderer<? super T>) this.renderers.get(entity.getType()); }
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) { return (EntityRenderer<? super T>) this.renderers.get(entity.getType()); }
 }

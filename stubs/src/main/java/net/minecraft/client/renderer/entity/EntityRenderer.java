@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected EntityRenderer(EntityRendererProvider.Context context) {}
-    public abstract void render(T entity, float entityYaw, float partialTicks, PoseStack pose, MultiBufferSource buffer, int light);
-    public abstract ResourceLocation getTextureLocation(T entity);
+	protected EntityRenderer(EntityRendererProvider.Context context) {}
+	public abstract void render(T entity, float entityYaw, float partialTicks, PoseStack pose, MultiBufferSource buffer, int light);
+	public abstract ResourceLocation getTextureLocation(T entity);
 }

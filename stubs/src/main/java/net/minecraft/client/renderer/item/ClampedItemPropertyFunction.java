@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClampedItemPropertyFunction.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,5 +6,5 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface ClampedItemPropertyFunction {
-    float unclampedCall(ItemStack stack, Level level, LivingEntity entity, int seed);
+	float unclampedCall(ItemStack stack, Level level, LivingEntity entity, int seed);
 }

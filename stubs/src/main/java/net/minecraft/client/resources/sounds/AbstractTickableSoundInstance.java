@@ -1,22 +1,22 @@
-// Stand-in for Minecraft's AbstractTickableSoundInstance.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
 
 import java.util.Random;
 import net.minecraft.sounds.*;
 
 public abstract class AbstractTickableSoundInstance implements SoundInstance {
-    protected final SoundEvent sound;
-    protected float volume;
-    protected float pitch;
-    protected double x, y, z;
-    protected boolean looping;
-    private boolean stopped;
-    protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; }
-    public abstract void tick();
-    protected final void stop() { this.stopped = true; }
-    public boolean isStopped() { return this.stopped; }
-    public boolean isLooping() { return this.looping; }
-    public double getX() { return this.x; }
-    public double getY() { return this.y; }
-    public double getZ() { return this.z; }
+	protected final SoundEvent sound;
+	protected float volume;
+	protected float pitch;
+	protected double x, y, z;
+	protected boolean looping;
+	private boolean stopped;
+	protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; }
+	public abstract void tick();
+	protected final void stop() { this.stopped = true; }
+	public boolean isStopped() { return this.stopped; }
+	public boolean isLooping() { return this.looping; }
+	public double getX() { return this.x; }
+	public double getY() { return this.y; }
+	public double getZ() { return this.z; }
 }

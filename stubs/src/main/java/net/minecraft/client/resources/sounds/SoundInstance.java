@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's SoundInstance.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
 
 import java.util.Random;
 
 public interface SoundInstance {
-    static Random createUnseededRandom() { return new Random(); }
-    default boolean canPlaySound() { return true; }
-    default boolean canStartSilent() { return false; }
+	static Random createUnseededRandom() { return new Random(); }
+	default boolean canPlaySound() { return true; }
+	default boolean canStartSilent() { return false; }
 }

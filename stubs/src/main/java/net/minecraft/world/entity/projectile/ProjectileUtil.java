@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileUtil.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.util.Mth;
@@ -6,13 +6,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class ProjectileUtil {
-    // Turns the entity part of the way from last tick's rotation towards its motion, the short way round.
-    public static void rotateTowardsMovement(Entity entity, float rotationSpeed) {
-        Vec3 motion = entity.getDeltaMovement();
-        if (motion.lengthSqr() == 0.0D) return;
-        float yRot = (float) Math.toDegrees(Mth.atan2(motion.x, motion.z));
-        float xRot = (float) Math.toDegrees(Mth.atan2(motion.y, motion.horizontalDistance()));
-        entity.setYRot(entity.yRotO + Mth.degreesDifference(entity.yRotO, yRot) * rotationSpeed);
-        entity.setXRot(entity.xRotO + Mth.degreesDifference(entity.xRotO, xRot) * rotationSpeed);
-    }
+	// Turns the entity part of the way from last tick's rotation towards its motion, the short way round.
+	public static void rotateTowardsMovement(Entity entity, float rotationSpeed) {
+		Vec3 motion = entity.getDeltaMovement();
+		if (motion.lengthSqr() == 0.0D) return;
+		float yRot = (float) Math.toDegrees(Mth.atan2(motion.x, motion.z));
+		float xRot = (float) Math.toDegrees(Mth.atan2(motion.y, motion.horizontalDistance()));
+		entity.setYRot(entity.yRotO + Mth.degreesDifference(entity.yRotO, yRot) * rotationSpeed);
+		entity.setXRot(entity.xRotO + Mth.degreesDifference(entity.xRotO, xRot) * rotationSpeed);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
@@ -9,48 +9,47 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public abstract class ThrowableItemProjectile extends Entity {
-    private Entity owner;
-    private ItemStack item = ItemStack.EMPTY;
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
-    protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
-        this(type, level);
-        setPos(shooter.getX(), shooter.getEyeY() - 0.1D, shooter.getZ());
-        this.owner = shooter;
-    }
-    protected abstract Item getDefaultItem();
-    public abstract void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy);
-    protected void onHitEntity(EntityHitResult result) {}
-    protected void onHitBlock(BlockHitResult result) {}
-    protected void updateRotation() {}
-    public Entity getOwner() { return this.owner; }
-    public void setOwner(Entity owner) { this.owner = owner; }
-    public ItemStack getItem() { return this.item.isEmpty() ? new ItemStack(getDefaultItem()) : this.item; }
-    public void setItem(ItemStack item) { this.item = item.copy(); }
-    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 motion = new Vec3(x, y, z).normalize().add(this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy).scale(velocity);
-        setDeltaMovement(motion);
-        setYRot((float) Math.toDegrees(Mth.atan2(motion.x, motion.z)));
-        setXRot((float) Math.toDegrees(Mth.atan2(motion.y, motion.horizontalDistance())));
-        this.yRotO = getYRot();
-        this.xRotO = getXRot();
-    }
-    @Override
-    public void tick() {
-        Vec3 from = position();
-        Vec3 motion = getDeltaMovement();
-        HitResult hit = level().clip(new ClipContext(from, from.add(motion), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
-        if (hit.getType() == HitResult.Type.MISS) {
-            // Else the nearest living entity, other than the owner, whose box the move crosses.
-            hit = level().getEntitiesOfClass(LivingEntity.class, getBoundingBox().expandTowards(motion)).stream()
-                    .filter(e -> e.isAlive() && e != this.owner)
-                    .min(Comparator.comparingDouble(e -> e.position().distanceTo(from)))
-                    .<HitResult>map(EntityHitResult::new).orElse(hit);
-        }
-        if (hit instanceof BlockHitResult blockHit && hit.getType() == HitResult.Type.BLOCK) onHitBlock(blockHit);
-        else if (hit instanceof EntityHitResult entityHit) onHitEntity(entityHit);
-        updateRotation();
-        Vec3 move = getDeltaMovement();
-        setPos(getX() + move.x, getY() + move.y, getZ() + move.z);
-        if (!isNoGravity()) setDeltaMovement(move.add(0.0D, -0.03D, 0.0D));
-    }
+	private Entity owner;
+	private ItemStack item = ItemStack.EMPTY;
+	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
+	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
+		this(type, level);
+		setPos(shooter.getX(), shooter.getEyeY() - 0.1D, shooter.getZ());
+		this.owner = shooter;
+	}
+	protected abstract Item getDefaultItem();
+	public abstract void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy);
+	protected void onHitEntity(EntityHitResult result) {}
+	protected void onHitBlock(BlockHitResult result) {}
+	protected void updateRotation() {}
+	public Entity getOwner() { return this.owner; }
+	public ItemStack getItem() { return this.item.isEmpty() ? new ItemStack(getDefaultItem()) : this.item; }
+	public void setItem(ItemStack item) { this.item = item.copy(); }
+	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+		Vec3 motion = new Vec3(x, y, z).normalize().add(this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy).scale(velocity);
+		setDeltaMovement(motion);
+		setYRot((float) Math.toDegrees(Mth.atan2(motion.x, motion.z)));
+		setXRot((float) Math.toDegrees(Mth.atan2(motion.y, motion.horizontalDistance())));
+		this.yRotO = getYRot();
+		this.xRotO = getXRot();
+	}
+	@Override
+	public void tick() {
+		Vec3 from = position();
+		Vec3 motion = getDeltaMovement();
+		HitResult hit = level().clip(new ClipContext(from, from.add(motion), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
+		if (hit.getType() == HitResult.Type.MISS) {
+			// Else the nearest living entity, other than the owner, whose box the move crosses.
+			hit = level().getEntitiesOfClass(LivingEntity.class, getBoundingBox().expandTowards(motion)).stream()
+					.filter(e -> e.isAlive() && e != this.owner)
+					.min(Comparator.comparingDouble(e -> e.position().distanceTo(from)))
+					.<HitResult>map(EntityHitResult::new).orElse(hit);
+		}
+		if (hit instanceof BlockHitResult blockHit && hit.getType() == HitResult.Type.BLOCK) onHitBlock(blockHit);
+		else if (hit instanceof EntityHitResult entityHit) onHitEntity(entityHit);
+		updateRotation();
+		Vec3 move = getDeltaMovement();
+		setPos(getX() + move.x, getY() + move.y, getZ() + move.z);
+		if (!isNoGravity()) setDeltaMovement(move.add(0.0D, -0.03D, 0.0D));
+	}
 }

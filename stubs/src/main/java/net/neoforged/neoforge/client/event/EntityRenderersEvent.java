@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityRenderersEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import java.util.function.Supplier;
@@ -10,13 +10,13 @@ import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { Minecraft.getInstance().getEntityModels().roots.put(layer, definition.get()); }
-    }
-    public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            Minecraft minecraft = Minecraft.getInstance();
-            minecraft.getEntityRenderDispatcher().renderers.put(type, provider.create(new EntityRendererProvider.Context(minecraft.getEntityModels())));
-        }
-    }
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { Minecraft.getInstance().getEntityModels().roots.put(layer, definition.get()); }
+	}
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+			Minecraft minecraft = Minecraft.getInstance();
+			minecraft.getEntityRenderDispatcher().renderers.put(type, provider.create(new EntityRendererProvider.Context(minecraft.getEntityModels())));
+		}
+	}
 }

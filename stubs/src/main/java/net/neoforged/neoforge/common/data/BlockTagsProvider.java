@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockTagsProvider.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 import java.util.concurrent.CompletableFuture;
@@ -9,7 +9,7 @@ import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.world.level.block.Block;
 
 public abstract class BlockTagsProvider extends TagsProvider<Block> {
-    protected BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper helper) {
-        super(output, lookupProvider, BuiltInRegistries.BLOCK::getKey);
-    }
+	protected BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper helper) {
+		super(output, lookupProvider, BuiltInRegistries.BLOCK::getKey);
+	}
 }

@@ -1,21 +1,21 @@
-// Stand-in for Minecraft's PartDefinition.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-    private final PartPose pose;
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-    PartDefinition(PartPose pose) { this.pose = pose; }
-    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(pose);
-        this.children.put(name, child);
-        return child;
-    }
-    public ModelPart bake() {
-        Map<String, ModelPart> parts = new LinkedHashMap<>();
-        this.children.forEach((name, child) -> parts.put(name, child.bake()));
-        return new ModelPart(this.pose, parts);
-    }
+	private final PartPose pose;
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+	PartDefinition(PartPose pose) { this.pose = pose; }
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+		PartDefinition child = new PartDefinition(pose);
+		this.children.put(name, child);
+		return child;
+	}
+	public ModelPart bake() {
+		Map<String, ModelPart> parts = new LinkedHashMap<>();
+		this.children.forEach((name, child) -> parts.put(name, child.bake()));
+		return new ModelPart(this.pose, parts);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingShieldBlockEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -6,12 +6,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;
 
 public class LivingShieldBlockEvent extends Event {
-    private final LivingEntity entity;
-    private final DamageSource source;
-    public LivingShieldBlockEvent(LivingEntity entity, DamageSource source) {
-        this.entity = entity;
-        this.source = source;
-    }
-    public LivingEntity getEntity() { return this.entity; }
-    public DamageSource getDamageSource() { return this.source; }
+	private final LivingEntity entity;
+	private final DamageSource source;
+	public LivingShieldBlockEvent(LivingEntity entity, DamageSource source) {
+		this.entity = entity;
+		this.source = source;
+	}
+	public LivingEntity getEntity() { return this.entity; }
+	public DamageSource getDamageSource() { return this.source; }
 }
