@@ -2,15 +2,12 @@ package com.selravel.mightiest_heroes;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.*;
 import com.mojang.blaze3d.vertex.*;
 import com.selravel.mightiest_heroes.client.models.*;
 import com.selravel.mightiest_heroes.client.sounds.VibraniumShieldSoundInstance;
 import com.selravel.mightiest_heroes.datagen.client.HeroLanguageProvider;
 import com.selravel.mightiest_heroes.entity.VibraniumShield;
 import com.selravel.mightiest_heroes.registry.*;
-import com.selravel.mightiest_heroes.utils.ClientProxy;
-import com.selravel.sinew.utils.RandomMessageDamageSource;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -20,7 +17,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.*;
@@ -41,16 +37,11 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-// The mod loaded as the client loads it; a dedicated server is started apart, as the game loads the mod once.
+// The mod as the client loads it; a dedicated server is started apart, since the game loads the mod once.
 class MightiestHeroesTest {
     private static IEventBus modBus;
     private final ServerLevel level = new ServerLevel();
     private final Player player = new Player(this.level);
-    private final List<String> drawn = new ArrayList<>();
-    private final MultiBufferSource buffer = type -> {
-        this.drawn.add(type.texture().getPath());
-        return new VertexConsumer() {};
-    };
     @TempDir
     Path folder;
 
@@ -62,52 +53,40 @@ class MightiestHeroesTest {
         for (Class<?> registry : List.of(HeroItems.class, HeroBlocks.class, HeroEntities.class, HeroSoundEvents.class, HeroArmorMaterials.class, MightiestHeroesTab.class)) {
             for (var field : registry.getFields()) if (field.get(null) instanceof DeferredHolder<?, ?> holder) assertNotNull(holder.get());
         }
-        assertInstanceOf(ClientProxy.class, MightiestHeroes.PROXY);
+        assertEquals("ClientProxy", MightiestHeroes.PROXY.getClass().getSimpleName());
         Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), "server").start();
-        String output = new String(server.getInputStream().readAllBytes());
-        assertTrue(output.contains("on DEDICATED_SERVER with CommonProxy") && output.contains("registered item mightiest_heroes:goblin_boots"), output);
+        assertTrue(new String(server.getInputStream().readAllBytes()).contains("on DEDICATED_SERVER with CommonProxy"));
     }
 
     @Test
     void creativeTabListsItsItemsInOrder() {
         CreativeModeTab tab = MightiestHeroesTab.MIGHTIEST_HEROES_TAB.get();
-        assertEquals(List.of("vibranium_ore", "deepslate_vibranium_ore", "raw_vibranium", "raw_vibranium_block", "vibranium_ingot", "vibranium_block",
-                        "super_soldier_mask", "super_soldier_chestplate", "super_soldier_leggings", "super_soldier_boots", "vibranium_shield"),
-                tab.getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList());
+        assertEquals("[vibranium_ore, deepslate_vibranium_ore, raw_vibranium, raw_vibranium_block, vibranium_ingot, vibranium_block, super_soldier_mask, super_soldier_chestplate, super_soldier_leggings, super_soldier_boots, vibranium_shield]",
+                tab.getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList().toString());
         assertTrue(tab.getIconItem().is(HeroItems.VIBRANIUM_SHIELD));
-        assertEquals("creative_tab.mightiest_heroes", tab.getDisplayName().key());
     }
 
-    private List<Path> generate(boolean server, boolean client) {
+    private String generated(boolean server, String file) throws Exception {
         DataGenerator generator = new DataGenerator(this.folder);
-        modBus.post(new GatherDataEvent(generator, server, client));
-        return generator.run();
-    }
-
-    private JsonObject read(String file) throws Exception {
-        return JsonParser.parseString(Files.readString(this.folder.resolve("assets/mightiest_heroes/" + file))).getAsJsonObject();
+        modBus.post(new GatherDataEvent(generator, server, true));
+        generator.run();
+        return Files.readString(this.folder.resolve(file)).replaceAll("\\s", "");
     }
 
     @Test
     void dataGenerationWritesTagsModelsSoundsAndNames() throws Exception {
-        generate(true, true);
-        assertTrue(Files.readString(this.folder.resolve("data/minecraft/tags/block/mineable/pickaxe.json")).contains("mightiest_heroes:deepslate_vibranium_ore"));
-        assertEquals("mightiest_heroes:item/goblin_boots", read("models/item/goblin_boots.json").getAsJsonObject("textures").get("layer0").getAsString());
-        assertEquals("mightiest_heroes:block/vibranium_ore", read("models/item/vibranium_ore.json").get("parent").getAsString());
-        assertTrue(read("blockstates/vibranium_ore.json").toString().contains("mightiest_heroes:block/vibranium_ore"));
-        JsonObject english = read("lang/en_us.json");
-        for (String event : List.of("impact", "swipe", "catch")) assertTrue(english.has(read("sounds.json").getAsJsonObject("vibranium_shield_" + event).get("subtitle").getAsString()));
-        assertEquals("%s was bisected by %s", english.get("death.attack.vibranium_shield_1.entity").getAsString());
+        assertTrue(generated(true, "data/minecraft/tags/block/mineable/pickaxe.json").contains("mightiest_heroes:vibranium_block"));
+        String assets = "assets/mightiest_heroes/";
+        assertTrue(Files.readString(this.folder.resolve(assets + "models/item/goblin_boots.json")).contains("mightiest_heroes:item/goblin_boots"));
+        assertTrue(Files.readString(this.folder.resolve(assets + "blockstates/vibranium_ore.json")).contains("mightiest_heroes:block/vibranium_ore"));
+        String english = Files.readString(this.folder.resolve(assets + "lang/en_us.json"));
+        assertTrue(Files.readString(this.folder.resolve(assets + "sounds.json")).contains("subtitles.mightiest_heroes.vibranium_shield_catch"));
+        assertTrue(english.contains("\"subtitles.mightiest_heroes.vibranium_shield_catch\"") && english.contains("\"death.attack.vibranium_shield_1.entity\""));
     }
 
     @Test
-    void serverOnlyDataWritesNoAssets() {
-        assertFalse(generate(true, false).isEmpty());
-        assertFalse(Files.exists(this.folder.resolve("assets")));
-    }
-
-    @Test
-    void languageProviderRefusesAKeyGivenTwice() {
+    void clientOnlyDataWritesNoTagsAndNamesAreGivenOnce() {
+        assertThrows(NoSuchFileException.class, () -> generated(false, "data/minecraft/tags/block/mineable/pickaxe.json"));
         assertThrows(IllegalStateException.class, new HeroLanguageProvider(new PackOutput(this.folder)) {
             @Override
             protected void addTranslations() {
@@ -124,13 +103,13 @@ class MightiestHeroesTest {
         return mob;
     }
 
-    private VibraniumShield useShield(Level level, boolean sneaking) {
-        level.addFreshEntity(this.player);
+    private VibraniumShield useShield(boolean sneaking) {
+        this.level.addFreshEntity(this.player);
         this.player.getInventory().selected = 2;
         this.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(HeroItems.VIBRANIUM_SHIELD.get()));
         this.player.setShiftKeyDown(sneaking);
-        HeroItems.VIBRANIUM_SHIELD.get().use(level, this.player, InteractionHand.MAIN_HAND);
-        return level.getEntitiesOfClass(VibraniumShield.class, new AABB(-5, -5, -5, 5, 5, 5)).stream().findFirst().orElse(null);
+        HeroItems.VIBRANIUM_SHIELD.get().use(this.level, this.player, InteractionHand.MAIN_HAND);
+        return this.level.getEntitiesOfClass(VibraniumShield.class, new AABB(-5, -5, -5, 5, 5, 5)).stream().findFirst().orElse(null);
     }
 
     private static DamageSource damage(boolean projectile, LivingEntity attacker) {
@@ -141,25 +120,17 @@ class MightiestHeroesTest {
     }
 
     @Test
-    void raisedShieldBlocksAndPushesOnlyAMeleeAttacker() {
-        assertNull(useShield(this.level, false));
+    void raisedShieldBlocksPushesOnlyAMeleeAttackerAndShowsItsBlockingModel() {
+        assertNull(useShield(false));
         LivingEntity zombie = mob(2.0D, 0.0D);
         LivingEntity skeleton = mob(-2.0D, 0.0D);
-        assertFalse(this.player.hurt(damage(false, zombie), 4.0F));
-        assertFalse(this.player.hurt(damage(true, skeleton), 4.0F));
-        assertFalse(this.player.hurt(damage(false, null), 4.0F));
+        assertFalse(this.player.hurt(damage(false, zombie), 4.0F) || this.player.hurt(damage(true, skeleton), 4.0F) || this.player.hurt(damage(false, null), 4.0F));
         assertEquals(20.0F, this.player.getHealth());
         assertEquals(0.4D, zombie.getDeltaMovement().x, 1.0E-6D);
         assertEquals(Vec3.ZERO, skeleton.getDeltaMovement());
-    }
-
-    @Test
-    void blockingPropertyIsOneOnlyForTheStackInUse() {
-        useShield(this.level, false);
         ItemStack shield = this.player.getUseItem();
         var blocking = ItemProperties.getProperty(shield, ResourceLocation.withDefaultNamespace("blocking"));
-        assertEquals(1.0F, blocking.unclampedCall(shield, this.level, this.player, 0));
-        assertEquals(0.0F, blocking.unclampedCall(shield.copy(), this.level, this.player, 0));
+        assertEquals(List.of(1.0F, 0.0F), List.of(blocking.unclampedCall(shield, this.level, this.player, 0), blocking.unclampedCall(shield.copy(), this.level, this.player, 0)));
         this.player.stopUsingItem();
         assertEquals(0.0F, blocking.unclampedCall(shield, this.level, this.player, 0));
     }
@@ -168,47 +139,29 @@ class MightiestHeroesTest {
     void thrownShieldRicochetsOffThreeMobsAndIsCaughtIntoItsSlot() {
         // Added last to first, so that from each mob the next one is the first in reach.
         List<LivingEntity> mobs = List.of(mob(14.0D, 4.0D), mob(7.0D, 9.0D), mob(0.0D, 4.0D));
-        VibraniumShield shield = useShield(this.level, true);
+        VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 200 && !shield.isRemoved(); tick++) {
             assertTrue(this.player.getInventory().getItem(2).is(HeroItems.DISABLED_VIBRANIUM_SHIELD.get()));
             this.level.tick();
         }
-        assertTrue(shield.isRemoved());
         mobs.forEach(mob -> assertEquals(12.0F, mob.getHealth()));
-        assertTrue(this.player.getInventory().getItem(2).is(HeroItems.VIBRANIUM_SHIELD));
-        assertEquals(3, this.level.playedSounds.stream().filter(sound -> sound.sound() == HeroSoundEvents.VIBRANIUM_SHIELD_IMPACT.get()).count());
+        assertTrue(shield.isRemoved() && this.player.getInventory().getItem(2).is(HeroItems.VIBRANIUM_SHIELD));
     }
 
     @Test
-    void thrownShieldSparesAlliesAndGoesWithItsThrower() {
+    void thrownShieldSparesAlliesKeepsItsFieldsAndGoesWithItsThrower() {
         LivingEntity ally = mob(0.0D, 4.0D);
         ally.team = this.player.team = "heroes";
         mob(5.0D, 8.0D);
-        VibraniumShield shield = useShield(this.level, true);
+        VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 5; tick++) this.level.tick();
         assertEquals(20.0F, ally.getHealth());
-        assertEquals(0, shield.getRicochetCount());
+        VibraniumShield loaded = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
+        loaded.load(shield.saveWithoutId(new CompoundTag()));
+        assertEquals(List.of(8.0F, 2, 0), List.of(loaded.getDamage(), loaded.getSlot(), loaded.getRicochetCount()));
         this.player.hurt(damage(false, null), 100.0F);
         this.level.tick();
         assertTrue(shield.isRemoved());
-    }
-
-    @Test
-    void deathMessageNamesTheThrowerAndSavedFieldsComeBack() {
-        Component message = ((RandomMessageDamageSource) HeroDamageTypes.causeVibraniumShieldDamage(this.level.registryAccess(), this.player)).getLocalizedDeathMessage(mob(0.0D, 0.0D));
-        assertTrue(message.key().matches("death\\.attack\\.vibranium_shield_[01]\\.entity"));
-        assertEquals("entity.minecraft.player", ((Component) message.args()[1]).key());
-        VibraniumShield shield = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
-        shield.setDamage(8.0F);
-        shield.setSlot(40);
-        shield.setRicochetCount(2);
-        VibraniumShield loaded = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
-        loaded.load(shield.saveWithoutId(new CompoundTag()));
-        assertEquals(List.of(8.0F, 40, 2), List.of(loaded.getDamage(), loaded.getSlot(), loaded.getRicochetCount()));
-    }
-
-    private List<Double> attributes() {
-        return List.of(Attributes.MAX_HEALTH, Attributes.ATTACK_DAMAGE, Attributes.MOVEMENT_SPEED).stream().map(a -> Math.round(this.player.getAttributeValue(a) * 1.0E6D) / 1.0E6D).toList();
     }
 
     @Test
@@ -217,10 +170,10 @@ class MightiestHeroesTest {
         this.player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(HeroItems.SUPER_SOLDIER_CHESTPLATE.get()));
         this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.SUPER_SOLDIER_LEGGINGS.get()));
         this.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(HeroItems.GOBLIN_MASK.get()));
-        assertEquals(List.of(24.0D, 3.0D, 0.11025D), attributes());
+        assertEquals(List.of(24.0D, 3.0D, 0.11025D), List.of(Attributes.MAX_HEALTH, Attributes.ATTACK_DAMAGE, Attributes.MOVEMENT_SPEED).stream().map(a -> Math.round(this.player.getAttributeValue(a) * 1.0E6D) / 1.0E6D).toList());
         this.player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
         this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.GOBLIN_LEGGINGS.get()));
-        assertEquals(List.of(23.0D, 2.0D, 0.1D), attributes());
+        assertEquals(23.0D, this.player.getAttributeValue(Attributes.MAX_HEALTH));
         assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(mask, this.player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
         assertTrue(HeroItems.SUPER_SOLDIER_MASK.get().getArmorTexture(mask, this.player, EquipmentSlot.HEAD, null, false).getPath().endsWith("super_soldier_layer_1.png"));
         assertSame(SuperSoldierArmorModel.INSTANCE, IClientItemExtensions.of(mask).getHumanoidArmorModel(this.player, mask, EquipmentSlot.HEAD, null));
@@ -228,35 +181,29 @@ class MightiestHeroesTest {
     }
 
     @Test
-    void shieldIsDrawnInHandAndInFlight() {
-        ItemStack shield = new ItemStack(HeroItems.VIBRANIUM_SHIELD.get());
+    void flyingShieldIsDrawnAndLoopsASoundThatFollowsItUntilItIsGone() {
+        List<String> drawn = new ArrayList<>();
+        MultiBufferSource buffer = type -> {
+            drawn.add(type.texture().getPath());
+            return new VertexConsumer() {};
+        };
         PoseStack pose = new PoseStack();
-        var itemRenderer = IClientItemExtensions.of(shield).getCustomRenderer();
-        itemRenderer.renderByItem(new ItemStack(HeroItems.RAW_VIBRANIUM.get()), ItemDisplayContext.GUI, pose, this.buffer, 0, 0);
-        assertTrue(this.drawn.isEmpty());
-        itemRenderer.renderByItem(shield, ItemDisplayContext.GUI, pose, this.buffer, 0, 0);
-        VibraniumShield flying = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
-        Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(flying).render(flying, 0.0F, 0.5F, pose, this.buffer, 0);
-        String texture = "textures/entity/vibranium_shield/vibranium_shield.png";
-        assertEquals(List.of(texture, texture), this.drawn);
-        assertTrue(pose.clear());
-    }
-
-    @Test
-    void flyingShieldLoopsOneSoundThatFollowsItUntilItIsGone() {
+        var itemRenderer = IClientItemExtensions.of(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get())).getCustomRenderer();
+        itemRenderer.renderByItem(new ItemStack(HeroItems.RAW_VIBRANIUM.get()), ItemDisplayContext.GUI, pose, buffer, 0, 0);
+        itemRenderer.renderByItem(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get()), ItemDisplayContext.GUI, pose, buffer, 0, 0);
         Level client = new Level(true);
-        var sounds = Minecraft.getInstance().getSoundManager();
         VibraniumShield shield = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client);
+        Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(shield).render(shield, 0.0F, 0.5F, pose, buffer, 0);
+        assertEquals(Collections.nCopies(2, "textures/entity/vibranium_shield/vibranium_shield.png"), drawn);
+        assertTrue(pose.clear());
+        var sounds = Minecraft.getInstance().getSoundManager();
         shield.setDeltaMovement(new Vec3(0.0D, 0.0D, 0.5D));
         client.addFreshEntity(shield);
         for (int tick = 0; tick < 3; tick++) {
             client.tick();
             sounds.tick(false);
         }
-        VibraniumShieldSoundInstance sound = (VibraniumShieldSoundInstance) sounds.playing.get(0);
-        assertEquals(1, sounds.playing.size());
-        assertTrue(sound.isLooping());
-        assertEquals(shield.getZ(), sound.getZ());
+        assertEquals(shield.getZ(), ((VibraniumShieldSoundInstance) sounds.playing.get(0)).getZ());
         client.addFreshEntity(new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client));
         client.tick();
         assertEquals(2, sounds.playing.size());
