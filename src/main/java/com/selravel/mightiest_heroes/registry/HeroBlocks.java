@@ -5,7 +5,7 @@ import com.selravel.mightiest_heroes.MightiestHeroes;
 import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -13,17 +13,12 @@ public class HeroBlocks {
 
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(MightiestHeroes.MOD_ID);
 
-    // Each block drops only when mined with the right tool; the tags say which.
-    public static final DeferredBlock<Block> VIBRANIUM_ORE = BLOCKS.registerSimpleBlock("vibranium_ore", BlockBehaviour.Properties.of().strength(3.0F, 3.0F).requiresCorrectToolForDrops());
-    public static final DeferredBlock<Block> DEEPSLATE_VIBRANIUM_ORE = BLOCKS.registerSimpleBlock("deepslate_vibranium_ore", BlockBehaviour.Properties.of().strength(4.5F, 3.0F).requiresCorrectToolForDrops());
-    public static final DeferredBlock<Block> RAW_VIBRANIUM_BLOCK = BLOCKS.registerSimpleBlock("raw_vibranium_block", BlockBehaviour.Properties.of().strength(5.0F, 6.0F).requiresCorrectToolForDrops());
-    public static final DeferredBlock<Block> VIBRANIUM_BLOCK = BLOCKS.registerSimpleBlock("vibranium_block", BlockBehaviour.Properties.of().strength(5.0F, 6.0F).requiresCorrectToolForDrops());
+    // Each drops only when mined with the right tool; the block tags say which.
+    public static final DeferredBlock<Block> VIBRANIUM_ORE = BLOCKS.registerSimpleBlock("vibranium_ore", Properties.of().strength(3.0F, 3.0F).requiresCorrectToolForDrops());
+    public static final DeferredBlock<Block> DEEPSLATE_VIBRANIUM_ORE = BLOCKS.registerSimpleBlock("deepslate_vibranium_ore", Properties.of().strength(4.5F, 3.0F).requiresCorrectToolForDrops());
+    public static final DeferredBlock<Block> RAW_VIBRANIUM_BLOCK = BLOCKS.registerSimpleBlock("raw_vibranium_block", Properties.of().strength(5.0F, 6.0F).requiresCorrectToolForDrops());
+    public static final DeferredBlock<Block> VIBRANIUM_BLOCK = BLOCKS.registerSimpleBlock("vibranium_block", Properties.of().strength(5.0F, 6.0F).requiresCorrectToolForDrops());
 
-    /**
-     * English names for the language provider. The two storage blocks are named there instead.
-     */
-    public static final Map<DeferredBlock<? extends Block>, String> BLOCK_TRANSLATIONS = Map.of(
-            VIBRANIUM_ORE, "Vibranium Ore",
-            DEEPSLATE_VIBRANIUM_ORE, "Deepslate Vibranium Ore"
-    );
+    // HeroLanguageProvider names the two storage blocks itself.
+    public static final Map<DeferredBlock<? extends Block>, String> BLOCK_TRANSLATIONS = Map.of(VIBRANIUM_ORE, "Vibranium Ore", DEEPSLATE_VIBRANIUM_ORE, "Deepslate Vibranium Ore");
 }

@@ -15,11 +15,9 @@ public class HeroEntities {
 
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPE = DeferredRegister.create(Registries.ENTITY_TYPE, MightiestHeroes.MOD_ID);
 
-    // A wide, flat box, like the shield itself.
+    // A wide, flat box, like the shield.
     public static final DeferredHolder<EntityType<?>, EntityType<VibraniumShield>> VIBRANIUM_SHIELD = ENTITY_TYPE.register("vibranium_shield",
             () -> EntityType.Builder.<VibraniumShield>of(VibraniumShield::new, MobCategory.MISC).sized(0.9F, 0.1F).build("vibranium_shield"));
 
-    public static final Map<DeferredHolder<EntityType<?>, ? extends EntityType<?>>, String> ENTITY_TRANSLATIONS = Map.of(
-            VIBRANIUM_SHIELD, "Vibranium Shield"
-    );
+    public static final Map<DeferredHolder<EntityType<?>, ? extends EntityType<?>>, String> ENTITY_TRANSLATIONS = Map.of(VIBRANIUM_SHIELD, "Vibranium Shield");
 }

@@ -6,8 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public class HeroItemProperties {
 
     public static void registerItemProperties() {
-        // 1 only while the holder is raising this very stack, so the item model switches to
-        // vibranium_shield_blocking.json for the shield in use and not for a second one.
+        // 1 only for the very stack being raised, so the model switches to vibranium_shield_blocking.json for it alone.
         ItemProperties.register(HeroItems.VIBRANIUM_SHIELD.get(), ResourceLocation.withDefaultNamespace("blocking"),
                 (stack, level, entity, seed) -> entity != null && entity.isUsingItem() && entity.getUseItem() == stack ? 1.0F : 0.0F);
     }

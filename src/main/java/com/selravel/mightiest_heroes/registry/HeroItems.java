@@ -7,7 +7,7 @@ import com.selravel.mightiest_heroes.items.VibraniumShieldItem;
 
 import java.util.Map;
 
-import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorItem.Type;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -20,20 +20,17 @@ public class HeroItems {
     public static final DeferredItem<Item> RAW_VIBRANIUM = ITEMS.registerSimpleItem("raw_vibranium", new Item.Properties());
     public static final DeferredItem<Item> VIBRANIUM_INGOT = ITEMS.registerSimpleItem("vibranium_ingot", new Item.Properties());
 
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_MASK = ITEMS.registerItem("super_soldier_mask", p -> new SuperSoldierArmorItem(ArmorItem.Type.HELMET, p), new Item.Properties());
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_CHESTPLATE = ITEMS.registerItem("super_soldier_chestplate", p -> new SuperSoldierArmorItem(ArmorItem.Type.CHESTPLATE, p), new Item.Properties());
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_LEGGINGS = ITEMS.registerItem("super_soldier_leggings", p -> new SuperSoldierArmorItem(ArmorItem.Type.LEGGINGS, p), new Item.Properties());
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_BOOTS = ITEMS.registerItem("super_soldier_boots", p -> new SuperSoldierArmorItem(ArmorItem.Type.BOOTS, p), new Item.Properties());
-
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_MASK = ITEMS.registerItem("goblin_mask", p -> new GoblinArmorItem(ArmorItem.Type.HELMET, p), new Item.Properties());
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_CHESTPLATE = ITEMS.registerItem("goblin_chestplate", p -> new GoblinArmorItem(ArmorItem.Type.CHESTPLATE, p), new Item.Properties());
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_LEGGINGS = ITEMS.registerItem("goblin_leggings", p -> new GoblinArmorItem(ArmorItem.Type.LEGGINGS, p), new Item.Properties());
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_BOOTS = ITEMS.registerItem("goblin_boots", p -> new GoblinArmorItem(ArmorItem.Type.BOOTS, p), new Item.Properties());
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_MASK = ITEMS.registerItem("super_soldier_mask", p -> new SuperSoldierArmorItem(Type.HELMET, p), new Item.Properties());
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_CHESTPLATE = ITEMS.registerItem("super_soldier_chestplate", p -> new SuperSoldierArmorItem(Type.CHESTPLATE, p), new Item.Properties());
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_LEGGINGS = ITEMS.registerItem("super_soldier_leggings", p -> new SuperSoldierArmorItem(Type.LEGGINGS, p), new Item.Properties());
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_BOOTS = ITEMS.registerItem("super_soldier_boots", p -> new SuperSoldierArmorItem(Type.BOOTS, p), new Item.Properties());
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_MASK = ITEMS.registerItem("goblin_mask", p -> new GoblinArmorItem(Type.HELMET, p), new Item.Properties());
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_CHESTPLATE = ITEMS.registerItem("goblin_chestplate", p -> new GoblinArmorItem(Type.CHESTPLATE, p), new Item.Properties());
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_LEGGINGS = ITEMS.registerItem("goblin_leggings", p -> new GoblinArmorItem(Type.LEGGINGS, p), new Item.Properties());
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_BOOTS = ITEMS.registerItem("goblin_boots", p -> new GoblinArmorItem(Type.BOOTS, p), new Item.Properties());
 
     public static final DeferredItem<VibraniumShieldItem> VIBRANIUM_SHIELD = ITEMS.registerItem("vibranium_shield", VibraniumShieldItem::new, new Item.Properties().durability(1024));
-    /**
-     * Holds the thrown shield's slot until the shield comes back.
-     */
+    // Holds the thrown shield's slot until the shield comes back.
     public static final DeferredItem<Item> DISABLED_VIBRANIUM_SHIELD = ITEMS.registerSimpleItem("disabled_vibranium_shield", new Item.Properties().stacksTo(1));
 
     public static final DeferredItem<BlockItem> VIBRANIUM_ORE = ITEMS.registerSimpleBlockItem(HeroBlocks.VIBRANIUM_ORE);
@@ -41,10 +38,7 @@ public class HeroItems {
     public static final DeferredItem<BlockItem> RAW_VIBRANIUM_BLOCK = ITEMS.registerSimpleBlockItem(HeroBlocks.RAW_VIBRANIUM_BLOCK);
     public static final DeferredItem<BlockItem> VIBRANIUM_BLOCK = ITEMS.registerSimpleBlockItem(HeroBlocks.VIBRANIUM_BLOCK);
 
-    /**
-     * English names for the language provider. Block items take their block's name, and the
-     * disabled shield is named in HeroLanguageProvider, so neither is listed here.
-     */
+    // Block items take their blocks' names, and HeroLanguageProvider names the disabled shield.
     public static final Map<DeferredItem<? extends Item>, String> ITEM_TRANSLATIONS = Map.ofEntries(
             Map.entry(RAW_VIBRANIUM, "Raw Vibranium"),
             Map.entry(VIBRANIUM_INGOT, "Vibranium Ingot"),
@@ -56,6 +50,5 @@ public class HeroItems {
             Map.entry(GOBLIN_CHESTPLATE, "Goblin Chestplate"),
             Map.entry(GOBLIN_LEGGINGS, "Goblin Leggings"),
             Map.entry(GOBLIN_BOOTS, "Goblin Boots"),
-            Map.entry(VIBRANIUM_SHIELD, "Vibranium Shield")
-    );
+            Map.entry(VIBRANIUM_SHIELD, "Vibranium Shield"));
 }

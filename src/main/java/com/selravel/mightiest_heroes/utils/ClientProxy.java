@@ -12,7 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Client side: keeps one looping sound per flying shield, by entity id.
+ * Keeps one looping sound for each flying shield, by entity id.
  */
 public class ClientProxy extends CommonProxy {
 
@@ -20,14 +20,11 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void playSound(@Nullable Object object, byte id) {
-        if (id == 0 && object instanceof VibraniumShield shield) {
-            VibraniumShieldSoundInstance sound = this.shieldSounds.get(shield.getId());
-            // The shield calls this every tick, so a sound starts only when it has none yet.
-            if (sound == null || !sound.isSameEntity(shield)) {
-                sound = new VibraniumShieldSoundInstance(shield);
-                this.shieldSounds.put(shield.getId(), sound);
-                Minecraft.getInstance().getSoundManager().play(sound);
-            }
+        // The shield asks every tick, so a sound starts only for a shield that has none.
+        if (id == 0 && object instanceof VibraniumShield shield && !(this.shieldSounds.containsKey(shield.getId()) && this.shieldSounds.get(shield.getId()).isSameEntity(shield))) {
+            VibraniumShieldSoundInstance sound = new VibraniumShieldSoundInstance(shield);
+            this.shieldSounds.put(shield.getId(), sound);
+            Minecraft.getInstance().getSoundManager().play(sound);
         }
     }
 

@@ -12,12 +12,11 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 /**
- * The thrown shield: a round plate lying flat, which spins while its flight animation runs.
+ * The thrown shield: a flat plate that spins while its flight animation runs.
  */
 public class VibraniumShieldModel extends EntityModel<VibraniumShield> {
 
-    // Degrees turned per tick of flight.
-    private static final float SPIN_SPEED = 36.0F;
+    private static final float SPIN_DEGREES_PER_TICK = 36.0F;
 
     private final ModelPart shield;
 
@@ -27,17 +26,13 @@ public class VibraniumShieldModel extends EntityModel<VibraniumShield> {
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
-        mesh.getRoot().addOrReplaceChild("shield", CubeListBuilder.create()
-                        .texOffs(0, 0).addBox(-6.0F, -0.5F, -6.0F, 12.0F, 1.0F, 12.0F)
-                        .texOffs(0, 13).addBox(-7.0F, -1.0F, -2.0F, 14.0F, 1.0F, 4.0F)
-                        .texOffs(0, 18).addBox(-2.0F, -1.0F, -7.0F, 4.0F, 1.0F, 14.0F),
-                PartPose.offset(0.0F, 0.0F, 0.0F));
+        mesh.getRoot().addOrReplaceChild("shield", CubeListBuilder.create().texOffs(0, 0).addBox(-6.0F, -0.5F, -6.0F, 12.0F, 1.0F, 12.0F), PartPose.ZERO);
         return LayerDefinition.create(mesh, 64, 32);
     }
 
     @Override
     public void setupAnim(VibraniumShield entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.shield.yRot = entity.projectileAnimationState.isStarted() ? (float) Math.toRadians(ageInTicks * SPIN_SPEED) : 0.0F;
+        this.shield.yRot = entity.projectileAnimationState.isStarted() ? (float) Math.toRadians(ageInTicks * SPIN_DEGREES_PER_TICK) : 0.0F;
     }
 
     @Override

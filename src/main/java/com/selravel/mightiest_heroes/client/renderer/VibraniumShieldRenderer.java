@@ -13,7 +13,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the thrown shield facing its flight, tilted by its pitch and roll.
+ * Draws the thrown shield turned to its flight, tilted by its pitch and roll.
  */
 public class VibraniumShieldRenderer extends EntityRenderer<VibraniumShield> {
 
