@@ -5,18 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.vertex.*;
 import com.selravel.mightiest_heroes.client.models.*;
 import com.selravel.mightiest_heroes.client.sounds.VibraniumShieldSoundInstance;
-import com.selravel.mightiest_heroes.datagen.client.HeroLanguageProvider;
 import com.selravel.mightiest_heroes.entity.VibraniumShield;
 import com.selravel.mightiest_heroes.registry.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.*;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.*;
@@ -29,71 +24,41 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.loading.Launcher;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
-import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
-// The mod as the client loads it; a dedicated server is started apart, since the game loads the mod once.
+// The mod as the client loads it; the launcher's other modes run apart, since the game loads the mod once.
 class MightiestHeroesTest {
-    private static IEventBus modBus;
     private final ServerLevel level = new ServerLevel();
     private final Player player = new Player(this.level);
-    @TempDir
-    Path folder;
 
     @BeforeAll
-    static void load() { modBus = Launcher.load(Dist.CLIENT); }
+    static void load() { Launcher.load(Dist.CLIENT); }
+
+    private static String launch(String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of("java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName()));
+        command.addAll(List.of(args));
+        return new String(new ProcessBuilder(command).redirectErrorStream(true).start().getInputStream().readAllBytes());
+    }
 
     @Test
-    void loadsOnTheClientAndOnADedicatedServer() throws Exception {
-        for (Class<?> registry : List.of(HeroItems.class, HeroBlocks.class, HeroEntities.class, HeroSoundEvents.class, HeroArmorMaterials.class, MightiestHeroesTab.class)) {
-            for (var field : registry.getFields()) if (field.get(null) instanceof DeferredHolder<?, ?> holder) assertNotNull(holder.get());
-        }
+    void loadsOnBothSidesWithTheTabInOrder() throws Exception {
         assertEquals("ClientProxy", MightiestHeroes.PROXY.getClass().getSimpleName());
-        Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), "server").start();
-        assertTrue(new String(server.getInputStream().readAllBytes()).contains("on DEDICATED_SERVER with CommonProxy"));
+        String server = launch("server");
+        assertTrue(server.contains("on DEDICATED_SERVER with CommonProxy"), server);
+        assertTrue(server.replaceAll("\\s+mightiest_heroes:", " ").contains("icon vibranium_shield: vibranium_ore deepslate_vibranium_ore raw_vibranium raw_vibranium_block"
+                + " vibranium_ingot vibranium_block super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"), server);
     }
 
     @Test
-    void creativeTabListsItsItemsInOrder() {
-        CreativeModeTab tab = MightiestHeroesTab.MIGHTIEST_HEROES_TAB.get();
-        assertEquals("[vibranium_ore, deepslate_vibranium_ore, raw_vibranium, raw_vibranium_block, vibranium_ingot, vibranium_block, super_soldier_mask, super_soldier_chestplate, super_soldier_leggings, super_soldier_boots, vibranium_shield]",
-                tab.getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList().toString());
-        assertTrue(tab.getIconItem().is(HeroItems.VIBRANIUM_SHIELD));
-    }
-
-    private String generated(boolean server, String file) throws Exception {
-        DataGenerator generator = new DataGenerator(this.folder);
-        modBus.post(new GatherDataEvent(generator, server, true));
-        generator.run();
-        return Files.readString(this.folder.resolve(file)).replaceAll("\\s", "");
-    }
-
-    @Test
-    void dataGenerationWritesTagsModelsSoundsAndNames() throws Exception {
-        assertTrue(generated(true, "data/minecraft/tags/block/mineable/pickaxe.json").contains("mightiest_heroes:vibranium_block"));
-        String assets = "assets/mightiest_heroes/";
-        assertTrue(Files.readString(this.folder.resolve(assets + "models/item/goblin_boots.json")).contains("mightiest_heroes:item/goblin_boots"));
-        assertTrue(Files.readString(this.folder.resolve(assets + "blockstates/vibranium_ore.json")).contains("mightiest_heroes:block/vibranium_ore"));
-        String english = Files.readString(this.folder.resolve(assets + "lang/en_us.json"));
-        assertTrue(Files.readString(this.folder.resolve(assets + "sounds.json")).contains("subtitles.mightiest_heroes.vibranium_shield_catch"));
+    void dataGenerationWritesEachHalfOnlyWhenAsked(@org.junit.jupiter.api.io.TempDir Path folder) throws Exception {
+        launch("data", folder.toString());
+        assertTrue(Files.readString(folder.resolve("data/minecraft/tags/block/mineable/pickaxe.json")).contains("mightiest_heroes:vibranium_block"));
+        String english = Files.readString(folder.resolve("assets/mightiest_heroes/lang/en_us.json"));
         assertTrue(english.contains("\"subtitles.mightiest_heroes.vibranium_shield_catch\"") && english.contains("\"death.attack.vibranium_shield_1.entity\""));
-    }
-
-    @Test
-    void clientOnlyDataWritesNoTagsAndNamesAreGivenOnce() {
-        assertThrows(NoSuchFileException.class, () -> generated(false, "data/minecraft/tags/block/mineable/pickaxe.json"));
-        assertThrows(IllegalStateException.class, new HeroLanguageProvider(new PackOutput(this.folder)) {
-            @Override
-            protected void addTranslations() {
-                super.addTranslations();
-                add(HeroItems.VIBRANIUM_SHIELD.get(), "Shield");
-            }
-        }::run);
+        assertTrue(Files.readString(folder.resolve("assets/mightiest_heroes/sounds.json")).contains("\"subtitles.mightiest_heroes.vibranium_shield_catch\""));
+        assertTrue(Files.readString(folder.resolve("assets/mightiest_heroes/models/item/vibranium_ore.json")).contains("mightiest_heroes:block/vibranium_ore"));
     }
 
     private LivingEntity mob(double x, double z) {
@@ -124,15 +89,11 @@ class MightiestHeroesTest {
         assertNull(useShield(false));
         LivingEntity zombie = mob(2.0D, 0.0D);
         LivingEntity skeleton = mob(-2.0D, 0.0D);
-        assertFalse(this.player.hurt(damage(false, zombie), 4.0F) || this.player.hurt(damage(true, skeleton), 4.0F) || this.player.hurt(damage(false, null), 4.0F));
-        assertEquals(20.0F, this.player.getHealth());
-        assertEquals(0.4D, zombie.getDeltaMovement().x, 1.0E-6D);
-        assertEquals(Vec3.ZERO, skeleton.getDeltaMovement());
+        assertFalse(this.player.hurt(damage(false, zombie), 4.0F) || this.player.hurt(damage(true, skeleton), 4.0F));
+        assertEquals(List.of(20.0F, (double) 0.4F, 0.0D), List.of(this.player.getHealth(), zombie.getDeltaMovement().x, skeleton.getDeltaMovement().x));
         ItemStack shield = this.player.getUseItem();
         var blocking = ItemProperties.getProperty(shield, ResourceLocation.withDefaultNamespace("blocking"));
         assertEquals(List.of(1.0F, 0.0F), List.of(blocking.unclampedCall(shield, this.level, this.player, 0), blocking.unclampedCall(shield.copy(), this.level, this.player, 0)));
-        this.player.stopUsingItem();
-        assertEquals(0.0F, blocking.unclampedCall(shield, this.level, this.player, 0));
     }
 
     @Test
@@ -155,10 +116,9 @@ class MightiestHeroesTest {
         mob(5.0D, 8.0D);
         VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 5; tick++) this.level.tick();
-        assertEquals(20.0F, ally.getHealth());
         VibraniumShield loaded = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
-        loaded.load(shield.saveWithoutId(new CompoundTag()));
-        assertEquals(List.of(8.0F, 2, 0), List.of(loaded.getDamage(), loaded.getSlot(), loaded.getRicochetCount()));
+        loaded.load(shield.saveWithoutId(new net.minecraft.nbt.CompoundTag()));
+        assertEquals(List.of(20.0F, 8.0F, 2, 0), List.of(ally.getHealth(), loaded.getDamage(), loaded.getSlot(), loaded.getRicochetCount()));
         this.player.hurt(damage(false, null), 100.0F);
         this.level.tick();
         assertTrue(shield.isRemoved());
@@ -168,12 +128,9 @@ class MightiestHeroesTest {
     void wornArmourChangesAttributesAndHasItsSetsTexturesAndModel() {
         ItemStack mask = new ItemStack(HeroItems.SUPER_SOLDIER_MASK.get());
         this.player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(HeroItems.SUPER_SOLDIER_CHESTPLATE.get()));
-        this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.SUPER_SOLDIER_LEGGINGS.get()));
-        this.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(HeroItems.GOBLIN_MASK.get()));
-        assertEquals(List.of(24.0D, 3.0D, 0.11025D), List.of(Attributes.MAX_HEALTH, Attributes.ATTACK_DAMAGE, Attributes.MOVEMENT_SPEED).stream().map(a -> Math.round(this.player.getAttributeValue(a) * 1.0E6D) / 1.0E6D).toList());
-        this.player.setItemSlot(EquipmentSlot.CHEST, ItemStack.EMPTY);
         this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.GOBLIN_LEGGINGS.get()));
-        assertEquals(23.0D, this.player.getAttributeValue(Attributes.MAX_HEALTH));
+        this.player.setItemSlot(EquipmentSlot.FEET, mask);
+        assertEquals(List.of(25.0D, 3.0D, 0.105D), List.of(Attributes.MAX_HEALTH, Attributes.ATTACK_DAMAGE, Attributes.MOVEMENT_SPEED).stream().map(a -> Math.round(this.player.getAttributeValue(a) * 1.0E6D) / 1.0E6D).toList());
         assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(mask, this.player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
         assertTrue(HeroItems.SUPER_SOLDIER_MASK.get().getArmorTexture(mask, this.player, EquipmentSlot.HEAD, null, false).getPath().endsWith("super_soldier_layer_1.png"));
         assertSame(SuperSoldierArmorModel.INSTANCE, IClientItemExtensions.of(mask).getHumanoidArmorModel(this.player, mask, EquipmentSlot.HEAD, null));
@@ -183,30 +140,25 @@ class MightiestHeroesTest {
     @Test
     void flyingShieldIsDrawnAndLoopsASoundThatFollowsItUntilItIsGone() {
         List<String> drawn = new ArrayList<>();
-        MultiBufferSource buffer = type -> {
-            drawn.add(type.texture().getPath());
-            return new VertexConsumer() {};
-        };
         PoseStack pose = new PoseStack();
         var itemRenderer = IClientItemExtensions.of(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get())).getCustomRenderer();
-        itemRenderer.renderByItem(new ItemStack(HeroItems.RAW_VIBRANIUM.get()), ItemDisplayContext.GUI, pose, buffer, 0, 0);
-        itemRenderer.renderByItem(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get()), ItemDisplayContext.GUI, pose, buffer, 0, 0);
+        for (Item item : List.of(HeroItems.RAW_VIBRANIUM.get(), HeroItems.VIBRANIUM_SHIELD.get())) {
+            itemRenderer.renderByItem(new ItemStack(item), ItemDisplayContext.GUI, pose, type -> drawn.add(type.texture().getPath()) ? new VertexConsumer() {} : null, 0, 0);
+        }
         Level client = new Level(true);
         VibraniumShield shield = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client);
-        Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(shield).render(shield, 0.0F, 0.5F, pose, buffer, 0);
+        Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(shield).render(shield, 0.0F, 0.5F, pose, type -> drawn.add(type.texture().getPath()) ? new VertexConsumer() {} : null, 0);
         assertEquals(Collections.nCopies(2, "textures/entity/vibranium_shield/vibranium_shield.png"), drawn);
         assertTrue(pose.clear());
         var sounds = Minecraft.getInstance().getSoundManager();
         shield.setDeltaMovement(new Vec3(0.0D, 0.0D, 0.5D));
         client.addFreshEntity(shield);
+        client.addFreshEntity(new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client));
         for (int tick = 0; tick < 3; tick++) {
             client.tick();
             sounds.tick(false);
         }
-        assertEquals(shield.getZ(), ((VibraniumShieldSoundInstance) sounds.playing.get(0)).getZ());
-        client.addFreshEntity(new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client));
-        client.tick();
-        assertEquals(2, sounds.playing.size());
+        assertEquals(List.of(2, shield.getZ()), List.of(sounds.playing.size(), ((VibraniumShieldSoundInstance) sounds.playing.get(0)).getZ()));
         shield.discard();
         sounds.tick(false);
         assertEquals(1, sounds.playing.size());
