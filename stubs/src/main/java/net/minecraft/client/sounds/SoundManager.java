@@ -6,12 +6,9 @@ import net.minecraft.client.resources.sounds.*;
 
 public class SoundManager {
 	public final List<SoundInstance> playing = new ArrayList<>();
-	public void play(SoundInstance sound) {
-		if (sound.canPlaySound()) this.playing.add(sound);
-	}
+	public void play(SoundInstance sound) { if (sound.canPlaySound()) this.playing.add(sound); }
 	public void tick(boolean paused) {
-		if (paused) return;
-		this.playing.forEach(sound -> { if (sound instanceof AbstractTickableSoundInstance tickable) tickable.tick(); });
+		this.playing.forEach(sound -> { if (!paused && sound instanceof AbstractTickableSoundInstance tickable) tickable.tick(); });
 		this.playing.removeIf(sound -> sound instanceof AbstractTickableSoundInstance tickable && tickable.isStopped());
 	}
 }

@@ -4,16 +4,14 @@ package net.minecraft.network.syncher;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class SynchedEntityData {
+public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
-	private final Map<EntityDataAccessor<?>, Object> values;
-	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
 	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(NEXT_ID.getAndIncrement()); }
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) { return (T) this.values.get(key); }
 	public <T> void set(EntityDataAccessor<T> key, T value) { this.values.put(key, value); }
-	public static class Builder {
-		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+	public record Builder(Map<EntityDataAccessor<?>, Object> values) {
+		public Builder() { this(new HashMap<>()); }
 		public <T> Builder define(EntityDataAccessor<T> key, T value) { this.values.put(key, value); return this; }
 		public SynchedEntityData build() { return new SynchedEntityData(this.values); }
 	}

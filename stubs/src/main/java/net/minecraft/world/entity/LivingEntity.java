@@ -46,7 +46,7 @@ public class LivingEntity extends Entity {
 	public void stopUsingItem() { this.useItem = ItemStack.EMPTY; }
 	public boolean isUsingItem() { return !this.useItem.isEmpty(); }
 	public ItemStack getUseItem() { return this.useItem; }
-	// The base value changed by the modifiers of what is worn, one per id, in the game's order of operations.
+	// Worn pieces' modifiers, one per id: the added values first, then the multipliers.
 	public double getAttributeValue(Attribute attribute) {
 		Map<ResourceLocation, AttributeModifier> modifiers = new HashMap<>();
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
@@ -54,10 +54,8 @@ public class LivingEntity extends Entity {
 			AttributeModifier modifier = stack.isEmpty() ? null : stack.getItem().getDefaultAttributeModifiers(slot).get(attribute);
 			if (modifier != null) modifiers.put(modifier.id(), modifier);
 		}
-		double base = attribute.defaultValue();
-		for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) base += m.amount();
-		double value = base;
-		for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE) value += base * m.amount();
+		double value = attribute.defaultValue();
+		for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) value += m.amount();
 		for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL) value *= 1.0D + m.amount();
 		return value;
 	}

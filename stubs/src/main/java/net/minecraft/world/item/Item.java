@@ -10,16 +10,13 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	protected final Properties properties;
-	public Item(Properties properties) { this.properties = properties; }
+	public Item(Properties properties) {}
 	@Override public Item asItem() { return this; }
 	public String getDescriptionId() { return BuiltInRegistries.ITEM.getKey(this).toLanguageKey("item"); }
-	// The modifiers this item gives while worn in that slot.
 	public Map<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) { return Map.of(); }
+	// Stack sizes and durability are not kept: nothing here stacks or wears out.
 	public static class Properties {
-		private int maxStackSize = 64;
-		private int maxDamage;
-		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; this.maxStackSize = 1; return this; }
+		public Properties stacksTo(int maxStackSize) { return this; }
+		public Properties durability(int maxDamage) { return this; }
 	}
 }

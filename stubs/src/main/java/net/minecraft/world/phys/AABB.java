@@ -1,12 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-public class AABB {
-	public final double minX, minY, minZ, maxX, maxY, maxZ;
-	public AABB(double x1, double y1, double z1, double x2, double y2, double z2) {
-		this.minX = Math.min(x1, x2); this.minY = Math.min(y1, y2); this.minZ = Math.min(z1, z2);
-		this.maxX = Math.max(x1, x2); this.maxY = Math.max(y1, y2); this.maxZ = Math.max(z1, z2);
-	}
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 	public AABB inflate(double x, double y, double z) { return new AABB(this.minX - x, this.minY - y, this.minZ - z, this.maxX + x, this.maxY + y, this.maxZ + z); }
 	public AABB expandTowards(Vec3 motion) {
 		return new AABB(this.minX + Math.min(0, motion.x), this.minY + Math.min(0, motion.y), this.minZ + Math.min(0, motion.z), this.maxX + Math.max(0, motion.x), this.maxY + Math.max(0, motion.y), this.maxZ + Math.max(0, motion.z));

@@ -3,9 +3,7 @@ package net.minecraft.world.phys;
 
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0.0D, 0.0D, 0.0D);
-	public final double x;
-	public final double y;
-	public final double z;
+	public final double x, y, z;
 	public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public Vec3 add(double x, double y, double z) { return new Vec3(this.x + x, this.y + y, this.z + z); }
 	public Vec3 add(Vec3 other) { return add(other.x, other.y, other.z); }
@@ -16,9 +14,5 @@ public class Vec3 {
 	public double length() { return Math.sqrt(lengthSqr()); }
 	public double horizontalDistance() { return Math.sqrt(this.x * this.x + this.z * this.z); }
 	public double distanceTo(Vec3 other) { return subtract(other).length(); }
-	public Vec3 normalize() {
-		double length = length();
-		return length < 1.0E-4D ? ZERO : scale(1.0D / length);
-	}
-	@Override public String toString() { return "(" + this.x + ", " + this.y + ", " + this.z + ")"; }
+	public Vec3 normalize() { return length() < 1.0E-4D ? ZERO : scale(1.0D / length()); }
 }

@@ -4,8 +4,8 @@ package net.minecraft.client.renderer.entity;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-public class EntityRenderDispatcher {
-	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+public record EntityRenderDispatcher(Map<EntityType<?>, EntityRenderer<?>> renderers) {
+	public EntityRenderDispatcher() { this(new HashMap<>()); }
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) { return (EntityRenderer<? super T>) this.renderers.get(entity.getType()); }
 }

@@ -6,8 +6,7 @@ import net.minecraft.sounds.*;
 
 public abstract class AbstractTickableSoundInstance implements SoundInstance {
 	protected final SoundEvent sound;
-	protected float volume;
-	protected float pitch;
+	protected float volume, pitch;
 	protected double x, y, z;
 	protected boolean looping;
 	private boolean stopped;
@@ -15,8 +14,5 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
 	public abstract void tick();
 	protected final void stop() { this.stopped = true; }
 	public boolean isStopped() { return this.stopped; }
-	public boolean isLooping() { return this.looping; }
-	public double getX() { return this.x; }
-	public double getY() { return this.y; }
 	public double getZ() { return this.z; }
 }

@@ -11,12 +11,12 @@ import net.neoforged.bus.api.Event;
 
 public abstract class EntityRenderersEvent extends Event {
 	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { Minecraft.getInstance().getEntityModels().roots.put(layer, definition.get()); }
+		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { Minecraft.getInstance().getEntityModels().roots().put(layer, definition.get()); }
 	}
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 			Minecraft minecraft = Minecraft.getInstance();
-			minecraft.getEntityRenderDispatcher().renderers.put(type, provider.create(new EntityRendererProvider.Context(minecraft.getEntityModels())));
+			minecraft.getEntityRenderDispatcher().renderers().put(type, provider.create(new EntityRendererProvider.Context(minecraft.getEntityModels())));
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.PartPose;
 
-public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(PartPose.ZERO);
-	public PartDefinition getRoot() { return this.root; }
+public record MeshDefinition(PartDefinition getRoot) {
+	public MeshDefinition() { this(new PartDefinition(PartPose.ZERO)); }
 }

@@ -4,10 +4,8 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 
-public class PartDefinition {
-	private final PartPose pose;
-	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-	PartDefinition(PartPose pose) { this.pose = pose; }
+public record PartDefinition(PartPose pose, Map<String, PartDefinition> children) {
+	PartDefinition(PartPose pose) { this(pose, new LinkedHashMap<>()); }
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
 		PartDefinition child = new PartDefinition(pose);
 		this.children.put(name, child);

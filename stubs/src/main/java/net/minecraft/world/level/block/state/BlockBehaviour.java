@@ -1,15 +1,11 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft; there are no drops, tools or explosions here, so block properties keep nothing.
 package net.minecraft.world.level.block.state;
 
 public class BlockBehaviour {
-	protected final Properties properties;
-	protected BlockBehaviour(Properties properties) { this.properties = properties; }
+	protected BlockBehaviour(Properties properties) {}
 	public static class Properties {
-		private float destroyTime;
-		private float explosionResistance;
-		private boolean requiresCorrectToolForDrops;
 		public static Properties of() { return new Properties(); }
-		public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = explosionResistance; return this; }
-		public Properties requiresCorrectToolForDrops() { this.requiresCorrectToolForDrops = true; return this; }
+		public Properties strength(float destroyTime, float explosionResistance) { return this; }
+		public Properties requiresCorrectToolForDrops() { return this; }
 	}
 }
