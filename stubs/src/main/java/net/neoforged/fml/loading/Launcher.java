@@ -21,19 +21,14 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
 	public static void main(String[] args) {
-		String mode = args.length > 0 ? args[0] : "";
-		if (!Arrays.asList("client", "server", "data").contains(mode) || mode.equals("data") && args.length < 2) {
-			System.err.println("usage: Launcher client | server | data <folder>");
-			System.exit(2);
-		}
-		IEventBus modBus = load(mode.equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
-		if (mode.equals("data")) {
+		IEventBus modBus = load(args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
+		if (args[0].equals("data")) {
 			DataGenerator generator = new DataGenerator(Path.of(args[1]));
 			modBus.post(new GatherDataEvent(generator, true, true));
 			generator.run().forEach(file -> System.out.println("wrote " + file));
 			return;
 		}
-		System.out.println("loaded " + MightiestHeroes.MOD_ID + " on " + FMLEnvironment.dist + " with " + MightiestHeroes.PROXY.getClass().getSimpleName());
+		System.out.println("loaded on " + FMLEnvironment.dist + " with " + MightiestHeroes.PROXY.getClass().getSimpleName());
 		BuiltInRegistries.REGISTRY.keySet().forEach(registry -> BuiltInRegistries.REGISTRY.get(registry).keySet().stream()
 				.filter(id -> id.getNamespace().equals(MightiestHeroes.MOD_ID)).forEach(id -> System.out.println("registered " + registry.getPath() + " " + id)));
 		BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tab -> {
@@ -41,7 +36,8 @@ public class Launcher {
 			tab.getDisplayItems().forEach(stack -> System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem())));
 		});
 	}
-	// Does the host's part in loading the mod on one physical side, and returns its mod bus.
+
+	// The host's part in loading the mod on one side; returns the mod bus.
 	public static IEventBus load(Dist dist) {
 		FMLEnvironment.dist = dist;
 		IEventBus modBus = BusBuilder.builder().build();
@@ -57,6 +53,7 @@ public class Launcher {
 		}
 		return modBus;
 	}
+
 	private static void subscribe(Class<?> subscriber, IEventBus bus, Dist dist) {
 		if (Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) bus.register(subscriber);
 	}

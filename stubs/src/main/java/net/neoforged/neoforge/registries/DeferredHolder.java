@@ -2,14 +2,19 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private final ResourceLocation id;
+	private final Supplier<? extends T> supplier;
 	private T value;
-	protected DeferredHolder(ResourceLocation id) { this.id = id; }
-	void bind(T value) { this.value = value; }
+	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
+	@SuppressWarnings("unchecked")
+	void bind(Registry<?> registry) {
+		this.value = this.supplier.get();
+		((Registry<R>) registry).register(this.id, this.value);
+	}
 	public ResourceLocation getId() { return this.id; }
 	@Override public R value() { return get(); }
 	@Override

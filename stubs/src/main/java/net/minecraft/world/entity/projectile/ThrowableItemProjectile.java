@@ -26,7 +26,7 @@ public abstract class ThrowableItemProjectile extends Entity {
 	public ItemStack getItem() { return this.item.isEmpty() ? new ItemStack(getDefaultItem()) : this.item; }
 	public void setItem(ItemStack item) { this.item = item.copy(); }
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		Vec3 motion = new Vec3(x, y, z).normalize().add(this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy, this.random.nextGaussian() * 0.0075D * inaccuracy).scale(velocity);
+		Vec3 motion = new Vec3(x, y, z).normalize().scale(velocity);
 		setDeltaMovement(motion);
 		setYRot((float) Math.toDegrees(Mth.atan2(motion.x, motion.z)));
 		setXRot((float) Math.toDegrees(Mth.atan2(motion.y, motion.horizontalDistance())));

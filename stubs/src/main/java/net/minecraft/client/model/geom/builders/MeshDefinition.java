@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.PartPose;
+import java.util.LinkedHashMap;
 
 public record MeshDefinition(PartDefinition getRoot) {
-	public MeshDefinition() { this(new PartDefinition(PartPose.ZERO)); }
+	public MeshDefinition() { this(new PartDefinition(new LinkedHashMap<>())); }
 }

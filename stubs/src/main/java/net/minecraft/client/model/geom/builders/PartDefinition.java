@@ -4,16 +4,15 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 
-public record PartDefinition(PartPose pose, Map<String, PartDefinition> children) {
-	PartDefinition(PartPose pose) { this(pose, new LinkedHashMap<>()); }
+public record PartDefinition(Map<String, PartDefinition> children) {
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(pose);
+		PartDefinition child = new PartDefinition(new LinkedHashMap<>());
 		this.children.put(name, child);
 		return child;
 	}
 	public ModelPart bake() {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
 		this.children.forEach((name, child) -> parts.put(name, child.bake()));
-		return new ModelPart(this.pose, parts);
+		return new ModelPart(parts);
 	}
 }
