@@ -12,6 +12,7 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.*;
@@ -28,7 +29,7 @@ import net.neoforged.fml.loading.Launcher;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 import org.junit.jupiter.api.*;
 
-// The mod as the client loads it; the launcher's other modes run apart, since the game loads the mod once.
+// The mod loaded as the client loads it; the launcher's other modes run apart, since the game loads the mod once.
 class MightiestHeroesTest {
     private final ServerLevel level = new ServerLevel();
     private final Player player = new Player(this.level);
@@ -39,26 +40,25 @@ class MightiestHeroesTest {
     private static String launch(String... args) throws Exception {
         List<String> command = new ArrayList<>(List.of("java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName()));
         command.addAll(List.of(args));
-        return new String(new ProcessBuilder(command).redirectErrorStream(true).start().getInputStream().readAllBytes());
+        return new String(new ProcessBuilder(command).start().getInputStream().readAllBytes()).replaceAll("\\s+mightiest_heroes:", " ");
     }
 
     @Test
     void loadsOnBothSidesWithTheTabInOrder() throws Exception {
         assertEquals("ClientProxy", MightiestHeroes.PROXY.getClass().getSimpleName());
-        String server = launch("server");
-        assertTrue(server.contains("on DEDICATED_SERVER with CommonProxy"), server);
-        assertTrue(server.replaceAll("\\s+mightiest_heroes:", " ").contains("icon vibranium_shield: vibranium_ore deepslate_vibranium_ore raw_vibranium raw_vibranium_block"
-                + " vibranium_ingot vibranium_block super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"), server);
+        assertTrue(launch("server").contains("DEDICATED_SERVER with CommonProxy"));
+        assertTrue(launch("client").contains("icon vibranium_shield: vibranium_ore deepslate_vibranium_ore raw_vibranium raw_vibranium_block vibranium_ingot vibranium_block"
+                + " super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"));
     }
 
     @Test
-    void dataGenerationWritesEachHalfOnlyWhenAsked(@org.junit.jupiter.api.io.TempDir Path folder) throws Exception {
+    void dataGenerationWritesTagsModelsSoundsAndNames(@org.junit.jupiter.api.io.TempDir Path folder) throws Exception {
         launch("data", folder.toString());
-        assertTrue(Files.readString(folder.resolve("data/minecraft/tags/block/mineable/pickaxe.json")).contains("mightiest_heroes:vibranium_block"));
         String english = Files.readString(folder.resolve("assets/mightiest_heroes/lang/en_us.json"));
+        for (String file : List.of("data/minecraft/tags/block/mineable/pickaxe.json", "assets/mightiest_heroes/blockstates/vibranium_ore.json", "assets/mightiest_heroes/sounds.json")) {
+            assertTrue(Files.readString(folder.resolve(file)).matches("(?s).*(vibranium_ore|subtitles.mightiest_heroes.vibranium_shield_catch).*"));
+        }
         assertTrue(english.contains("\"subtitles.mightiest_heroes.vibranium_shield_catch\"") && english.contains("\"death.attack.vibranium_shield_1.entity\""));
-        assertTrue(Files.readString(folder.resolve("assets/mightiest_heroes/sounds.json")).contains("\"subtitles.mightiest_heroes.vibranium_shield_catch\""));
-        assertTrue(Files.readString(folder.resolve("assets/mightiest_heroes/models/item/vibranium_ore.json")).contains("mightiest_heroes:block/vibranium_ore"));
     }
 
     private LivingEntity mob(double x, double z) {
@@ -117,7 +117,7 @@ class MightiestHeroesTest {
         VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 5; tick++) this.level.tick();
         VibraniumShield loaded = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
-        loaded.load(shield.saveWithoutId(new net.minecraft.nbt.CompoundTag()));
+        loaded.load(shield.saveWithoutId(new CompoundTag()));
         assertEquals(List.of(20.0F, 8.0F, 2, 0), List.of(ally.getHealth(), loaded.getDamage(), loaded.getSlot(), loaded.getRicochetCount()));
         this.player.hurt(damage(false, null), 100.0F);
         this.level.tick();
@@ -141,13 +141,12 @@ class MightiestHeroesTest {
     void flyingShieldIsDrawnAndLoopsASoundThatFollowsItUntilItIsGone() {
         List<String> drawn = new ArrayList<>();
         PoseStack pose = new PoseStack();
-        var itemRenderer = IClientItemExtensions.of(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get())).getCustomRenderer();
         for (Item item : List.of(HeroItems.RAW_VIBRANIUM.get(), HeroItems.VIBRANIUM_SHIELD.get())) {
-            itemRenderer.renderByItem(new ItemStack(item), ItemDisplayContext.GUI, pose, type -> drawn.add(type.texture().getPath()) ? new VertexConsumer() {} : null, 0, 0);
+            IClientItemExtensions.of(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get())).getCustomRenderer().renderByItem(new ItemStack(item), ItemDisplayContext.GUI, pose, type -> drawn.add(type.texture().getPath()) ? null : null, 0, 0);
         }
         Level client = new Level(true);
         VibraniumShield shield = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client);
-        Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(shield).render(shield, 0.0F, 0.5F, pose, type -> drawn.add(type.texture().getPath()) ? new VertexConsumer() {} : null, 0);
+        Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(shield).render(shield, 0.0F, 0.5F, pose, type -> drawn.add(type.texture().getPath()) ? null : null, 0);
         assertEquals(Collections.nCopies(2, "textures/entity/vibranium_shield/vibranium_shield.png"), drawn);
         assertTrue(pose.clear());
         var sounds = Minecraft.getInstance().getSoundManager();

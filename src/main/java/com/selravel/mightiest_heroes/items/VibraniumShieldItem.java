@@ -9,6 +9,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShieldItem;
@@ -19,9 +20,7 @@ import net.minecraft.world.level.Level;
  */
 public class VibraniumShieldItem extends ShieldItem {
     public static final float THROWN_DAMAGE = 8.0F;
-    /**
-     * Ticks the thrown shield flies straight before it starts homing back.
-     */
+    // Ticks the thrown shield flies straight before it homes back.
     public static final int RETURN_TIME = 10;
     public static final int OFFHAND_SLOT = 40;
 
@@ -43,7 +42,7 @@ public class VibraniumShieldItem extends ShieldItem {
             shield.setSlot(hand == InteractionHand.OFF_HAND ? OFFHAND_SLOT : player.getInventory().selected);
             shield.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 1.5F, 1.0F);
             level.addFreshEntity(shield);
-            // The slot is held until the shield is caught, so nothing else takes its place.
+            // Holds the slot until the shield is caught.
             player.setItemInHand(hand, new ItemStack(HeroItems.DISABLED_VIBRANIUM_SHIELD.get()));
             level.playSound(null, player.getX(), player.getY(), player.getZ(), HeroSoundEvents.VIBRANIUM_SHIELD_SWIPE, SoundSource.PLAYERS, 1.0F, SinewSoundUtils.randomizePitch(level));
         }
@@ -51,15 +50,15 @@ public class VibraniumShieldItem extends ShieldItem {
     }
 
     /**
-     * Puts the shield back in the slot it left, or anywhere in the inventory if that slot now
-     * holds something other than the disabled shield.
+     * Back into the slot it left, or anywhere in the inventory if that slot no longer holds the disabled shield.
      */
     public static void catchShield(VibraniumShield entity, ItemStack shield, LivingEntity owner) {
         if (owner instanceof Player player) {
-            if (player.getInventory().getItem(entity.getSlot()).is(HeroItems.DISABLED_VIBRANIUM_SHIELD.get())) {
-                player.getInventory().setItem(entity.getSlot(), shield);
+            Inventory inventory = player.getInventory();
+            if (inventory.getItem(entity.getSlot()).is(HeroItems.DISABLED_VIBRANIUM_SHIELD.get())) {
+                inventory.setItem(entity.getSlot(), shield);
             } else {
-                player.getInventory().add(shield);
+                inventory.add(shield);
             }
         }
         entity.level().playSound(null, owner.getX(), owner.getY(), owner.getZ(), HeroSoundEvents.VIBRANIUM_SHIELD_CATCH, SoundSource.PLAYERS, 1.0F, SinewSoundUtils.randomizePitch(entity.level()));

@@ -20,16 +20,16 @@ public class HeroItems {
     public static final DeferredItem<Item> RAW_VIBRANIUM = ITEMS.registerSimpleItem("raw_vibranium", new Item.Properties());
     public static final DeferredItem<Item> VIBRANIUM_INGOT = ITEMS.registerSimpleItem("vibranium_ingot", new Item.Properties());
 
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_MASK = ITEMS.registerItem("super_soldier_mask", p -> new SuperSoldierArmorItem(Type.HELMET, p), new Item.Properties());
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_CHESTPLATE = ITEMS.registerItem("super_soldier_chestplate", p -> new SuperSoldierArmorItem(Type.CHESTPLATE, p), new Item.Properties());
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_LEGGINGS = ITEMS.registerItem("super_soldier_leggings", p -> new SuperSoldierArmorItem(Type.LEGGINGS, p), new Item.Properties());
-    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_BOOTS = ITEMS.registerItem("super_soldier_boots", p -> new SuperSoldierArmorItem(Type.BOOTS, p), new Item.Properties());
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_MASK = ITEMS.registerItem("goblin_mask", p -> new GoblinArmorItem(Type.HELMET, p), new Item.Properties());
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_CHESTPLATE = ITEMS.registerItem("goblin_chestplate", p -> new GoblinArmorItem(Type.CHESTPLATE, p), new Item.Properties());
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_LEGGINGS = ITEMS.registerItem("goblin_leggings", p -> new GoblinArmorItem(Type.LEGGINGS, p), new Item.Properties());
-    public static final DeferredItem<GoblinArmorItem> GOBLIN_BOOTS = ITEMS.registerItem("goblin_boots", p -> new GoblinArmorItem(Type.BOOTS, p), new Item.Properties());
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_MASK = ITEMS.register("super_soldier_mask", () -> new SuperSoldierArmorItem(Type.HELMET, new Item.Properties()));
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_CHESTPLATE = ITEMS.register("super_soldier_chestplate", () -> new SuperSoldierArmorItem(Type.CHESTPLATE, new Item.Properties()));
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_LEGGINGS = ITEMS.register("super_soldier_leggings", () -> new SuperSoldierArmorItem(Type.LEGGINGS, new Item.Properties()));
+    public static final DeferredItem<SuperSoldierArmorItem> SUPER_SOLDIER_BOOTS = ITEMS.register("super_soldier_boots", () -> new SuperSoldierArmorItem(Type.BOOTS, new Item.Properties()));
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_MASK = ITEMS.register("goblin_mask", () -> new GoblinArmorItem(Type.HELMET, new Item.Properties()));
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_CHESTPLATE = ITEMS.register("goblin_chestplate", () -> new GoblinArmorItem(Type.CHESTPLATE, new Item.Properties()));
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_LEGGINGS = ITEMS.register("goblin_leggings", () -> new GoblinArmorItem(Type.LEGGINGS, new Item.Properties()));
+    public static final DeferredItem<GoblinArmorItem> GOBLIN_BOOTS = ITEMS.register("goblin_boots", () -> new GoblinArmorItem(Type.BOOTS, new Item.Properties()));
 
-    public static final DeferredItem<VibraniumShieldItem> VIBRANIUM_SHIELD = ITEMS.registerItem("vibranium_shield", VibraniumShieldItem::new, new Item.Properties().durability(1024));
+    public static final DeferredItem<VibraniumShieldItem> VIBRANIUM_SHIELD = ITEMS.register("vibranium_shield", () -> new VibraniumShieldItem(new Item.Properties().durability(1024)));
     // Holds the thrown shield's slot until the shield comes back.
     public static final DeferredItem<Item> DISABLED_VIBRANIUM_SHIELD = ITEMS.registerSimpleItem("disabled_vibranium_shield", new Item.Properties().stacksTo(1));
 

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-
 import com.google.gson.JsonParser;
 import java.io.*;
 import java.util.Optional;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.DamageType;
-
 public class RegistryAccess implements HolderLookup.Provider {
 	private final Registry<DamageType> damageTypes = new Registry<>() {
 		@Override
@@ -18,6 +16,6 @@ public class RegistryAccess implements HolderLookup.Provider {
 	};
 	@SuppressWarnings("unchecked")
 	public <T> Optional<Registry<T>> registry(ResourceKey<? extends Registry<T>> key) {
-		return Optional.ofNullable(key.equals(Registries.DAMAGE_TYPE) ? (Registry<T>) (Registry<?>) this.damageTypes : null);
+		return Optional.ofNullable(key.equals(Registries.DAMAGE_TYPE) ? (Registry<T>) (Registry<?>) damageTypes : null);
 	}
 }

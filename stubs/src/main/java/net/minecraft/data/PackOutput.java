@@ -1,17 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-
 import com.google.gson.GsonBuilder;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-
 public class PackOutput {
 	private final Path outputFolder;
 	private final List<Path> written = new ArrayList<>();
 	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-	public List<Path> getWritten() { return this.written; }
-	// Writes maps, lists and strings as JSON at a path such as assets/<namespace>/lang/en_us.json.
+	public List<Path> getWritten() { return written; }
 	public void writeJson(String path, Object json) {
 		Path file = this.outputFolder.resolve(path);
 		try {
@@ -20,6 +17,6 @@ public class PackOutput {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		this.written.add(file);
+		written.add(file);
 	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
-
 public class Mth {
 	public static float sin(float value) { return (float) Math.sin(value); }
 	public static float cos(float value) { return (float) Math.cos(value); }

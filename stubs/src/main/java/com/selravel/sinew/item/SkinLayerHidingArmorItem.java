@@ -1,12 +1,10 @@
 // Stand-in for Sinew's SkinLayerHidingArmorItem; the skin overlay it hides in the game is not drawn here.
 package com.selravel.sinew.item;
-
 import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
-
 public class SkinLayerHidingArmorItem extends ArmorItem {
 	private final ArmorDefinition definition;
 	public SkinLayerHidingArmorItem(ArmorItem.Type type, Item.Properties properties, ArmorDefinition definition) {

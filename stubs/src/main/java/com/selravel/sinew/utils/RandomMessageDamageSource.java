@@ -1,11 +1,9 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.utils;
-
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-
 public class RandomMessageDamageSource extends DamageSource {
 	private final int highestMessageIndex;
 	public RandomMessageDamageSource(Holder<DamageType> type, Entity source, int highestMessageIndex) {

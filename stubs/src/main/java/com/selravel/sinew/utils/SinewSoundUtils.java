@@ -1,9 +1,6 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.utils;
-
 import net.minecraft.world.level.Level;
-
 public class SinewSoundUtils {
-	// A pitch around 1 that differs a little each time a sound plays.
 	public static float randomizePitch(Level level) { return 1.0F + (level.random.nextFloat() - level.random.nextFloat()) * 0.2F; }
 }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.List;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.LivingEntity;
-
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	private static final List<String> PARTS = List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg");
 	private final List<ModelPart> parts;
-	public HumanoidModel(ModelPart root) { this.parts = PARTS.stream().map(root::getChild).toList(); }
+	public HumanoidModel(ModelPart root) { parts = PARTS.stream().map(root::getChild).toList(); }
 	public static MeshDefinition createMesh(CubeDeformation deformation, float yOffset) {
 		MeshDefinition mesh = new MeshDefinition();
 		PARTS.forEach(name -> mesh.getRoot().addOrReplaceChild(name, CubeListBuilder.create(), PartPose.offset(0.0F, yOffset, 0.0F)));
@@ -19,6 +17,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	@Override public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
 	@Override
 	public void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay, int color) {
-		this.parts.forEach(part -> part.render(pose, buffer, light, overlay, color));
+		parts.forEach(part -> part.render(pose, buffer, light, overlay, color));
 	}
 }

@@ -1,17 +1,15 @@
 // Stand-in for Minecraft's LocalPlayer: aiStep holds the two 0.2F slow-downs that LocalPlayerMixin replaces in the game.
 package net.minecraft.client.player;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-
 public class LocalPlayer extends Player {
 	public float leftImpulse;
 	public float forwardImpulse;
 	public LocalPlayer(Level level) { super(level); }
 	public void aiStep() {
 		if (isUsingItem()) {
-			this.leftImpulse *= 0.2F;
-			this.forwardImpulse *= 0.2F;
+			leftImpulse *= 0.2F;
+			forwardImpulse *= 0.2F;
 		}
 	}
 }

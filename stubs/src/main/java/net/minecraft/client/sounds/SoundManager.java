@@ -1,14 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.sounds;
-
 import java.util.*;
 import net.minecraft.client.resources.sounds.*;
-
 public class SoundManager {
 	public final List<SoundInstance> playing = new ArrayList<>();
-	public void play(SoundInstance sound) { if (sound.canPlaySound()) this.playing.add(sound); }
+	public void play(SoundInstance sound) { if (sound.canPlaySound()) playing.add(sound); }
 	public void tick(boolean paused) {
-		this.playing.forEach(sound -> { if (!paused && sound instanceof AbstractTickableSoundInstance tickable) tickable.tick(); });
-		this.playing.removeIf(sound -> sound instanceof AbstractTickableSoundInstance tickable && tickable.isStopped());
+		playing.forEach(sound -> { if (!paused && sound instanceof AbstractTickableSoundInstance tickable) tickable.tick(); });
+		playing.removeIf(sound -> sound instanceof AbstractTickableSoundInstance tickable && tickable.isStopped());
 	}
 }

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
-
 public class BuiltInRegistries {
-	// The registries, in the order the launcher posts their RegisterEvents.
 	public static final Registry<Registry<?>> REGISTRY = new Registry<>();
 	public static final Registry<SoundEvent> SOUND_EVENT = add(Registries.SOUND_EVENT);
 	public static final Registry<Block> BLOCK = add(Registries.BLOCK);

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.tags;
-
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -8,7 +7,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
-
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
 	protected ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<Block>> blockTags, String modId, ExistingFileHelper helper) {
 		super(output, lookupProvider, BuiltInRegistries.ITEM::getKey);

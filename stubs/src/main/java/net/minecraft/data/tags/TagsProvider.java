@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.tags;
-
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
@@ -8,7 +7,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-
 public abstract class TagsProvider<T> implements DataProvider {
 	private final PackOutput output;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
@@ -22,7 +20,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 	protected abstract void addTags(HolderLookup.Provider provider);
 	protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(this.tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
 	public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(this.tags.get(tag))); }
-	// Writes data/<namespace>/tags/<registry>/<path>.json for each tag.
 	@Override
 	public void run() {
 		addTags(this.lookupProvider.join());

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.nbt.CompoundTag;
@@ -9,7 +8,6 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public class Entity {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	private final int id = NEXT_ID.incrementAndGet();
@@ -24,14 +22,13 @@ public class Entity {
 	public float yRotO, xRotO;
 	public int tickCount;
 	public boolean noPhysics;
-	// The scoreboard team: entities of one team are allies.
 	public String team;
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
 		SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
 		defineSynchedData(builder);
-		this.entityData = builder.build();
+		entityData = builder.build();
 	}
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 	protected void addAdditionalSaveData(CompoundTag tag) {}
@@ -39,28 +36,28 @@ public class Entity {
 	public CompoundTag saveWithoutId(CompoundTag tag) { addAdditionalSaveData(tag); return tag; }
 	public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
 	public void tick() {}
-	public int getId() { return this.id; }
+	public int getId() { return id; }
 	public EntityType<?> getType() { return this.type; }
 	public Level level() { return this.level; }
-	public Random getRandom() { return this.random; }
+	public Random getRandom() { return random; }
 	public Component getDisplayName() { return Component.translatable(this.type.getDescriptionId()); }
-	public Vec3 position() { return this.position; }
-	public double getX() { return this.position.x; }
-	public double getY() { return this.position.y; }
-	public double getZ() { return this.position.z; }
-	public void setPos(double x, double y, double z) { this.position = new Vec3(x, y, z); }
+	public Vec3 position() { return position; }
+	public double getX() { return position.x; }
+	public double getY() { return position.y; }
+	public double getZ() { return position.z; }
+	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public double getEyeY() { return getY() + this.type.getHeight() * 0.85F; }
 	public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
 	public float getBbHeight() { return this.type.getHeight(); }
-	public float distanceTo(Entity other) { return (float) this.position.distanceTo(other.position); }
+	public float distanceTo(Entity other) { return (float) position.distanceTo(other.position); }
 	public AABB getBoundingBox() {
 		double half = this.type.getWidth() / 2.0D;
 		return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + getBbHeight(), getZ() + half);
 	}
-	public Vec3 getDeltaMovement() { return this.deltaMovement; }
-	public void setDeltaMovement(Vec3 motion) { this.deltaMovement = motion; }
-	public Vec3 getKnownMovement() { return this.deltaMovement; }
-	public void push(double x, double y, double z) { this.deltaMovement = this.deltaMovement.add(x, y, z); }
+	public Vec3 getDeltaMovement() { return deltaMovement; }
+	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
+	public Vec3 getKnownMovement() { return deltaMovement; }
+	public void push(double x, double y, double z) { deltaMovement = deltaMovement.add(x, y, z); }
 	public float getYRot() { return this.yRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
 	public float getXRot() { return this.xRot; }
@@ -71,11 +68,10 @@ public class Entity {
 	public boolean isNoGravity() { return false; }
 	public float getPickRadius() { return 0.0F; }
 	public boolean ignoreExplosion(Explosion explosion) { return false; }
-	public boolean isAlliedTo(Entity other) { return this.team != null && this.team.equals(other.team); }
-	// Nothing rides anything here.
+	public boolean isAlliedTo(Entity other) { return team != null && team.equals(other.team); }
 	public LivingEntity getControllingPassenger() { return null; }
-	public boolean isRemoved() { return this.removalReason != null; }
-	public void remove(RemovalReason reason) { this.removalReason = reason; }
+	public boolean isRemoved() { return removalReason != null; }
+	public void remove(RemovalReason reason) { removalReason = reason; }
 	public void discard() { remove(RemovalReason.DISCARDED); }
 	public enum RemovalReason { KILLED, DISCARDED }
 }

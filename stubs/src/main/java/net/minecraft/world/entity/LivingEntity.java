@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -11,26 +10,24 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingShieldBlockEvent;
-
 public class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health = (float) Attributes.MAX_HEALTH.defaultValue();
 	private ItemStack useItem = ItemStack.EMPTY;
 	public int invulnerableTime;
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-	@Override public void tick() { if (this.invulnerableTime > 0) this.invulnerableTime--; }
-	public float getHealth() { return this.health; }
-	@Override public boolean isAlive() { return super.isAlive() && this.health > 0.0F; }
-	// As in the game, a hit within 10 ticks of the last one is ignored; a raised shield takes the hit instead.
+	@Override public void tick() { if (invulnerableTime > 0) invulnerableTime--; }
+	public float getHealth() { return health; }
+	@Override public boolean isAlive() { return super.isAlive() && health > 0.0F; }
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
-		if (level().isClientSide || !isAlive() || this.invulnerableTime > 10) return false;
-		if (isUsingItem() && this.useItem.getItem() instanceof ShieldItem) {
+		if (level().isClientSide || !isAlive() || invulnerableTime > 10) return false;
+		if (isUsingItem() && useItem.getItem() instanceof ShieldItem) {
 			NeoForge.EVENT_BUS.post(new LivingShieldBlockEvent(this, source));
 			return false;
 		}
-		this.invulnerableTime = 20;
-		this.health -= amount;
+		invulnerableTime = 20;
+		health -= amount;
 		return true;
 	}
 	public void knockback(double strength, double x, double z) {
@@ -38,15 +35,14 @@ public class LivingEntity extends Entity {
 		Vec3 push = new Vec3(x, 0.0D, z).normalize().scale(strength);
 		setDeltaMovement(new Vec3(motion.x / 2.0D - push.x, Math.min(0.4D, motion.y / 2.0D + strength), motion.z / 2.0D - push.z));
 	}
-	public ItemStack getItemBySlot(EquipmentSlot slot) { return this.equipment.getOrDefault(slot, ItemStack.EMPTY); }
-	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { this.equipment.put(slot, stack); }
+	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
-	public void startUsingItem(InteractionHand hand) { this.useItem = getItemInHand(hand); }
-	public void stopUsingItem() { this.useItem = ItemStack.EMPTY; }
-	public boolean isUsingItem() { return !this.useItem.isEmpty(); }
-	public ItemStack getUseItem() { return this.useItem; }
-	// Worn pieces' modifiers, one per id: the added values first, then the multipliers.
+	public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); }
+	public void stopUsingItem() { useItem = ItemStack.EMPTY; }
+	public boolean isUsingItem() { return !useItem.isEmpty(); }
+	public ItemStack getUseItem() { return useItem; }
 	public double getAttributeValue(Attribute attribute) {
 		Map<ResourceLocation, AttributeModifier> modifiers = new HashMap<>();
 		for (EquipmentSlot slot : EquipmentSlot.values()) {

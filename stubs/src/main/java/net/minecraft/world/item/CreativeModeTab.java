@@ -1,32 +1,23 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
-
-public class CreativeModeTab {
-	private final Builder builder;
-	private CreativeModeTab(Builder builder) { this.builder = builder; }
-	public static Builder builder() { return new Builder(); }
-	public ItemStack getIconItem() { return this.builder.icon.get(); }
-	public Component getDisplayName() { return this.builder.displayName; }
-	// The items in the order the generator gives them; there are no display parameters here.
+public record CreativeModeTab(Supplier<ItemStack> icon, Component getDisplayName, DisplayItemsGenerator generator) {
+	public static Builder builder() { return new Builder(null, null, null); }
+	public ItemStack getIconItem() { return this.icon.get(); }
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
-		this.builder.generator.accept(null, item -> items.add(new ItemStack(item)));
+		this.generator.accept(null, item -> items.add(new ItemStack(item)));
 		return items;
 	}
 	public interface Output { void accept(ItemLike item); }
 	public interface DisplayItemsGenerator { void accept(Object parameters, Output output); }
-	public static class Builder {
-		private Supplier<ItemStack> icon;
-		private Component displayName;
-		private DisplayItemsGenerator generator;
-		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-		public Builder title(Component displayName) { this.displayName = displayName; return this; }
-		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-		public CreativeModeTab build() { return new CreativeModeTab(this); }
+	public record Builder(Supplier<ItemStack> icon, Component displayName, DisplayItemsGenerator generator) {
+		public Builder icon(Supplier<ItemStack> icon) { return new Builder(icon, this.displayName, this.generator); }
+		public Builder title(Component displayName) { return new Builder(this.icon, displayName, this.generator); }
+		public Builder displayItems(DisplayItemsGenerator generator) { return new Builder(this.icon, this.displayName, generator); }
+		public CreativeModeTab build() { return new CreativeModeTab(this.icon, this.displayName, this.generator); }
 	}
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.BlockParticleOption;
@@ -10,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
-
 public class Level {
 	public final boolean isClientSide;
 	public final Random random = new Random();
@@ -19,15 +17,15 @@ public class Level {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-	public RegistryAccess registryAccess() { return this.registryAccess; }
-	public boolean addFreshEntity(Entity entity) { return this.entities.add(entity); }
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return this.entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box)).map(type::cast).toList();
-	}
-	public boolean setBlock(BlockPos pos, BlockState state, int flags) { this.blocks.put(pos, state); return true; }
-	public BlockState getBlockState(BlockPos pos) { return this.blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public RegistryAccess registryAccess() { return registryAccess; }
+	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return entities.stream().filter(e -> !e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box)).map(type::cast).toList(); }
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) { return blocks.put(pos, state) != state; }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public void playSound(Player player, double x, double y, double z, Holder<SoundEvent> sound, SoundSource source, float volume, float pitch) { playedSounds.add(new PlayedSound(sound.value(), new Vec3(x, y, z))); }
+	public void addParticle(BlockParticleOption particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 	public void tick() {
-		for (Entity entity : List.copyOf(this.entities)) {
+		for (Entity entity : List.copyOf(entities)) {
 			if (entity.isRemoved()) continue;
 			entity.xo = entity.getX();
 			entity.yo = entity.getY();
@@ -37,22 +35,15 @@ public class Level {
 			entity.tickCount++;
 			entity.tick();
 		}
-		this.entities.removeIf(Entity::isRemoved);
+		entities.removeIf(Entity::isRemoved);
 	}
-	// Walks the segment in steps of at most a tenth of a block and reports the first block that is not air.
 	public BlockHitResult clip(ClipContext context) {
-		Vec3 step = context.getTo().subtract(context.getFrom());
-		int steps = (int) Math.ceil(step.length() * 10.0D);
-		for (int i = 0; i <= steps; i++) {
-			Vec3 point = context.getFrom().add(step.scale(steps == 0 ? 0.0D : (double) i / steps));
-			BlockPos pos = BlockPos.containing(point);
-			if (!getBlockState(pos).isAir()) return new BlockHitResult(point, pos);
+		Vec3 step = context.getTo().subtract(context.getFrom()).scale(0.1D / Math.max(0.1D, context.getTo().distanceTo(context.getFrom())));
+		for (Vec3 point = context.getFrom(); point.distanceTo(context.getFrom()) <= context.getTo().distanceTo(context.getFrom()); point = point.add(step)) {
+			if (!getBlockState(BlockPos.containing(point)).isAir()) return new BlockHitResult(point, BlockPos.containing(point));
+			if (step.lengthSqr() == 0.0D) break;
 		}
 		return BlockHitResult.miss(context.getTo());
 	}
-	public void playSound(Player player, double x, double y, double z, Holder<SoundEvent> sound, SoundSource source, float volume, float pitch) {
-		this.playedSounds.add(new PlayedSound(sound.value(), new Vec3(x, y, z)));
-	}
-	public void addParticle(BlockParticleOption particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {}
 	public record PlayedSound(SoundEvent sound, Vec3 position) {}
 }

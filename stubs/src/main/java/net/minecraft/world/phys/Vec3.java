@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
-
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0.0D, 0.0D, 0.0D);
 	public final double x, y, z;

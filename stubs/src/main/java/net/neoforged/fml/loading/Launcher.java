@@ -1,6 +1,5 @@
 // Stand-in for the host that starts the mod: client | server | data <folder>.
 package net.neoforged.fml.loading;
-
 import com.selravel.mightiest_heroes.MightiestHeroes;
 import com.selravel.mightiest_heroes.events.*;
 import java.nio.file.Path;
@@ -18,7 +17,6 @@ import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsE
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
-
 public class Launcher {
 	public static void main(String[] args) {
 		IEventBus modBus = load(args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
@@ -36,8 +34,6 @@ public class Launcher {
 			tab.getDisplayItems().forEach(stack -> System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem())));
 		});
 	}
-
-	// The host's part in loading the mod on one side; returns the mod bus.
 	public static IEventBus load(Dist dist) {
 		FMLEnvironment.dist = dist;
 		IEventBus modBus = BusBuilder.builder().build();
@@ -53,7 +49,6 @@ public class Launcher {
 		}
 		return modBus;
 	}
-
 	private static void subscribe(Class<?> subscriber, IEventBus bus, Dist dist) {
 		if (Arrays.asList(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(dist)) bus.register(subscriber);
 	}

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
-
 import net.minecraft.world.item.Item;
-
 public class DeferredSpawnEggItem extends Item {
 	public DeferredSpawnEggItem(Properties properties) { super(properties); }
 }

@@ -1,10 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import java.util.function.Supplier;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
-
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private final ResourceLocation id;
 	private final Supplier<? extends T> supplier;
@@ -12,14 +10,14 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
 	@SuppressWarnings("unchecked")
 	void bind(Registry<?> registry) {
-		this.value = this.supplier.get();
-		((Registry<R>) registry).register(this.id, this.value);
+		value = this.supplier.get();
+		((Registry<R>) registry).register(this.id, value);
 	}
 	public ResourceLocation getId() { return this.id; }
 	@Override public R value() { return get(); }
 	@Override
 	public T get() {
-		if (this.value == null) throw new IllegalStateException("Registry entry not present: " + this.id);
-		return this.value;
+		if (value == null) throw new IllegalStateException("Registry entry not present: " + this.id);
+		return value;
 	}
 }

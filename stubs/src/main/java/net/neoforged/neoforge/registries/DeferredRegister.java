@@ -1,6 +1,5 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.Registry;
@@ -10,7 +9,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
-
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
@@ -20,26 +18,20 @@ public class DeferredRegister<T> {
 	public static Items createItems(String namespace) { return new Items(namespace); }
 	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return add(DeferredHolder::new, name, supplier); }
-
 	protected <I extends T, H extends DeferredHolder<T, I>> H add(BiFunction<ResourceLocation, Supplier<? extends I>, H> holder, String name, Supplier<? extends I> supplier) {
 		H added = holder.apply(ResourceLocation.fromNamespaceAndPath(this.namespace, name), supplier);
-		this.holders.add(added);
+		holders.add(added);
 		return added;
 	}
-
-	// Binds the holders when the RegisterEvent of this register's registry is posted.
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> { if (event.getRegistryKey().equals(this.registryKey)) this.holders.forEach(holder -> holder.bind(event.registry)); });
+		bus.addListener(RegisterEvent.class, event -> { if (event.getRegistryKey().equals(this.registryKey)) holders.forEach(holder -> holder.bind(event.registry)); });
 	}
-
 	public static class Items extends DeferredRegister<Item> {
 		private Items(String namespace) { super(Registries.ITEM, namespace); }
 		@Override public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return add(DeferredItem::new, name, supplier); }
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory, Item.Properties properties) { return register(name, () -> factory.apply(properties)); }
-		public DeferredItem<Item> registerSimpleItem(String name, Item.Properties properties) { return registerItem(name, Item::new, properties); }
+		public DeferredItem<Item> registerSimpleItem(String name, Item.Properties properties) { return register(name, () -> new Item(properties)); }
 		public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredBlock<?> block) { return register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties())); }
 	}
-
 	public static class Blocks extends DeferredRegister<Block> {
 		private Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 		@Override public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return add(DeferredBlock::new, name, supplier); }

@@ -1,18 +1,15 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
-
 import java.util.Map;
 import net.minecraft.data.*;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredBlock;
-
 public abstract class SinewBlockStateProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;
 	public SinewBlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 	protected abstract void registerStatesAndModels();
 	@Override public void run() { registerStatesAndModels(); }
-	// A blockstate, a cube-all block model and an item model whose parent is the block model.
 	protected void block(DeferredBlock<?> block) {
 		String name = block.getId().getPath();
 		String model = this.modid + ":block/" + name;

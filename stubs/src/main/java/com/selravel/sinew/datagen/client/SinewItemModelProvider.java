@@ -1,13 +1,11 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
-
 import java.util.Map;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.*;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredItem;
-
 public abstract class SinewItemModelProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;
@@ -16,7 +14,6 @@ public abstract class SinewItemModelProvider implements DataProvider {
 	@Override public void run() { registerModels(); }
 	public String name(Item item) { return BuiltInRegistries.ITEM.getKey(item).getPath(); }
 	public void withExistingParent(String name, String parent) { write(name, Map.of("parent", parent)); }
-	// A flat model showing the texture <modid>:item/<name>.
 	@SuppressWarnings("unchecked")
 	protected void generatedItem(DeferredItem<? extends Item>... items) {
 		for (DeferredItem<? extends Item> item : items) write(name(item.get()), Map.of("parent", "minecraft:item/generated", "textures", Map.of("layer0", this.modid + ":item/" + name(item.get()))));

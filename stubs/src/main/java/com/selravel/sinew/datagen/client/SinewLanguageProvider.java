@@ -1,6 +1,5 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
-
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.data.*;
@@ -9,7 +8,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
-
 public abstract class SinewLanguageProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;
@@ -19,11 +17,10 @@ public abstract class SinewLanguageProvider implements DataProvider {
 	@Override
 	public void run() {
 		addTranslations();
-		this.output.writeJson("assets/" + this.modid + "/lang/en_us.json", this.data);
+		this.output.writeJson("assets/" + this.modid + "/lang/en_us.json", data);
 	}
-	// As NeoForge's does, a key given twice is refused.
 	public void add(String key, String value) {
-		if (this.data.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
+		if (data.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
 	}
 	public void add(Item item, String name) { add(item.getDescriptionId(), name); }
 	public void add(Block block, String name) { add(block.getDescriptionId(), name); }

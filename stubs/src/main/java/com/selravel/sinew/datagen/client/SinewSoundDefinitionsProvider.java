@@ -1,13 +1,11 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
-
 import java.util.*;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.registries.DeferredHolder;
-
 public abstract class SinewSoundDefinitionsProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;
@@ -19,9 +17,7 @@ public abstract class SinewSoundDefinitionsProvider implements DataProvider {
 		registerSounds();
 		this.output.writeJson("assets/" + this.modid + "/sounds.json", this.sounds);
 	}
-	// A sound file: sounds/<path>.ogg of its namespace.
 	protected static ResourceLocation sound(ResourceLocation file) { return file; }
-	// The subtitle key is the one SinewLanguageProvider.addSound writes.
 	protected void registerSound(DeferredHolder<SoundEvent, SoundEvent> event, ResourceLocation... files) {
 		this.sounds.put(event.getId().getPath(), Map.of("subtitle", event.getId().toLanguageKey("subtitles"), "sounds", Arrays.stream(files).map(ResourceLocation::toString).toList()));
 	}

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
-
 import java.util.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-
 public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
 	public EntityModelSet() { this(new HashMap<>()); }
 	public ModelPart bakeLayer(ModelLayerLocation layer) {
-		if (!this.roots.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer);
-		return this.roots.get(layer).bakeRoot();
+		if (!roots.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer);
+		return roots.get(layer).bakeRoot();
 	}
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft; nothing is drawn here, so a part keeps only its children and turn.
 package net.minecraft.client.model.geom;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-
 public class ModelPart {
 	private final Map<String, ModelPart> children;
 	public float yRot;

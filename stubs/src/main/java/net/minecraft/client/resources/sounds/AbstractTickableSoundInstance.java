@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
-
 import java.util.Random;
 import net.minecraft.sounds.*;
-
 public abstract class AbstractTickableSoundInstance implements SoundInstance {
 	protected final SoundEvent sound;
 	protected float volume, pitch;
@@ -12,7 +10,7 @@ public abstract class AbstractTickableSoundInstance implements SoundInstance {
 	private boolean stopped;
 	protected AbstractTickableSoundInstance(SoundEvent sound, SoundSource source, Random random) { this.sound = sound; }
 	public abstract void tick();
-	protected final void stop() { this.stopped = true; }
-	public boolean isStopped() { return this.stopped; }
-	public double getZ() { return this.z; }
+	protected final void stop() { stopped = true; }
+	public boolean isStopped() { return stopped; }
+	public double getZ() { return z; }
 }

@@ -1,19 +1,17 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-
 import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
-
 public class Inventory {
 	private final ItemStack[] items = new ItemStack[41];
 	public int selected;
-	public Inventory() { Arrays.fill(this.items, ItemStack.EMPTY); }
-	public ItemStack getItem(int slot) { return this.items[slot]; }
-	public void setItem(int slot, ItemStack stack) { this.items[slot] = stack; }
+	public Inventory() { Arrays.fill(items, ItemStack.EMPTY); }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 	public boolean add(ItemStack stack) {
 		for (int slot = 0; slot < 36; slot++) {
-			if (this.items[slot].isEmpty()) {
-				this.items[slot] = stack;
+			if (items[slot].isEmpty()) {
+				items[slot] = stack;
 				return true;
 			}
 		}

@@ -1,22 +1,20 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
 	private boolean shiftKeyDown;
 	public Player(Level level) { super(EntityType.PLAYER, level); }
-	public Inventory getInventory() { return this.inventory; }
+	public Inventory getInventory() { return inventory; }
 	public boolean isShiftKeyDown() { return this.shiftKeyDown; }
 	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
-	@Override public ItemStack getItemBySlot(EquipmentSlot slot) { return this.inventory.getItem(slotIndex(slot)); }
-	@Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) { this.inventory.setItem(slotIndex(slot), stack); }
+	@Override public ItemStack getItemBySlot(EquipmentSlot slot) { return inventory.getItem(slotIndex(slot)); }
+	@Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) { inventory.setItem(slotIndex(slot), stack); }
 	private int slotIndex(EquipmentSlot slot) {
 		return switch (slot) {
-			case MAINHAND -> this.inventory.selected;
+			case MAINHAND -> inventory.selected;
 			case OFFHAND -> 40;
 			default -> 36 + slot.ordinal() - EquipmentSlot.FEET.ordinal();
 		};

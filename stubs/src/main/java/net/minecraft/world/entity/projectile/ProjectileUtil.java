@@ -1,12 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
-
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
-
 public class ProjectileUtil {
-	// Turns the entity part of the way from last tick's rotation towards its motion, the short way round.
 	public static void rotateTowardsMovement(Entity entity, float rotationSpeed) {
 		Vec3 motion = entity.getDeltaMovement();
 		if (motion.lengthSqr() == 0.0D) return;

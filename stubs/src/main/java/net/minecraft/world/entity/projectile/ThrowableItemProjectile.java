@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
-
 import java.util.Comparator;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class ThrowableItemProjectile extends Entity {
 	private Entity owner;
 	private ItemStack item = ItemStack.EMPTY;
@@ -15,14 +13,14 @@ public abstract class ThrowableItemProjectile extends Entity {
 	protected ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
 		this(type, level);
 		setPos(shooter.getX(), shooter.getEyeY() - 0.1D, shooter.getZ());
-		this.owner = shooter;
+		owner = shooter;
 	}
 	protected abstract Item getDefaultItem();
 	public abstract void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy);
 	protected void onHitEntity(EntityHitResult result) {}
 	protected void onHitBlock(BlockHitResult result) {}
 	protected void updateRotation() {}
-	public Entity getOwner() { return this.owner; }
+	public Entity getOwner() { return owner; }
 	public ItemStack getItem() { return this.item.isEmpty() ? new ItemStack(getDefaultItem()) : this.item; }
 	public void setItem(ItemStack item) { this.item = item.copy(); }
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
@@ -39,9 +37,8 @@ public abstract class ThrowableItemProjectile extends Entity {
 		Vec3 motion = getDeltaMovement();
 		HitResult hit = level().clip(new ClipContext(from, from.add(motion), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
 		if (hit.getType() == HitResult.Type.MISS) {
-			// Else the nearest living entity, other than the owner, whose box the move crosses.
 			hit = level().getEntitiesOfClass(LivingEntity.class, getBoundingBox().expandTowards(motion)).stream()
-					.filter(e -> e.isAlive() && e != this.owner)
+					.filter(e -> e.isAlive() && e != owner)
 					.min(Comparator.comparingDouble(e -> e.position().distanceTo(from)))
 					.<HitResult>map(EntityHitResult::new).orElse(hit);
 		}

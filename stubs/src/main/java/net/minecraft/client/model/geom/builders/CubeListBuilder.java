@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's CubeListBuilder; nothing is drawn here, so cubes are not kept.
 package net.minecraft.client.model.geom.builders;
-
 public class CubeListBuilder {
 	public static CubeListBuilder create() { return new CubeListBuilder(); }
 	public CubeListBuilder texOffs(int u, int v) { return this; }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-
 public class Attributes {
 	public static final Attribute MAX_HEALTH = new Attribute("generic.max_health", 20.0D);
 	public static final Attribute ATTACK_DAMAGE = new Attribute("generic.attack_damage", 1.0D);

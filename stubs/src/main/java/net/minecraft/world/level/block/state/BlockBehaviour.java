@@ -1,6 +1,5 @@
 // Stand-in for Minecraft; there are no drops, tools or explosions here, so block properties keep nothing.
 package net.minecraft.world.level.block.state;
-
 public class BlockBehaviour {
 	protected BlockBehaviour(Properties properties) {}
 	public static class Properties {

@@ -1,17 +1,14 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
-
 import java.util.*;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-
 public interface IClientItemExtensions {
 	Map<Item, IClientItemExtensions> EXTENSIONS = new HashMap<>();
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
 	static IClientItemExtensions of(ItemStack stack) { return EXTENSIONS.getOrDefault(stack.getItem(), DEFAULT); }
-	// The game's own item renderer is left out here.
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) { return original; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
-
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.Event;
-
 public class RegisterClientExtensionsEvent extends Event {
 	@SafeVarargs
 	public final void registerItem(IClientItemExtensions extensions, Holder<Item>... items) {
