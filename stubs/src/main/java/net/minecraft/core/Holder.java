@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 public interface Holder<T> {
 	T value();
 	default boolean is(TagKey<T> tag) { return false; }

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
-import java.util.Optional;
-import net.minecraft.core.registries.Registries;
+import java.util.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.*;
 public class RegistryAccess implements HolderLookup.Provider {
 	private final Registry<DamageType> damageTypes = new Registry<>() {
 		@Override

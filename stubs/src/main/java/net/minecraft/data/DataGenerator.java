@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 public class DataGenerator {
 	private final PackOutput output;

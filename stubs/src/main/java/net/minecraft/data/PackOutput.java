@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.data;
-import com.google.gson.GsonBuilder;
+import com.google.gson.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.tags;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public class ItemTags {
 	public static final TagKey<Item> DURABILITY_ENCHANTABLE = create("enchantable/durability");
 	public static final TagKey<Item> VANISHING_ENCHANTABLE = create("enchantable/vanishing");

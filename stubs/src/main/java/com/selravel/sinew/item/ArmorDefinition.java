@@ -1,12 +1,12 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.item;
 import java.util.*;
-import java.util.function.Function;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EquipmentSlot;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.ArmorMaterial;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
 public record ArmorDefinition(DeferredHolder<ArmorMaterial, ArmorMaterial> material, Map<Attribute, AttributeModifier> bonuses, Function<EquipmentSlot, ResourceLocation> texture) {
 	public Map<Attribute, AttributeModifier> modifiers(EquipmentSlot slot) {
 		Map<Attribute, AttributeModifier> modifiers = new HashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in for Sinew's SkinLayerHidingArmorItem; the skin overlay it hides in the game is not drawn here.
 package com.selravel.sinew.item;
-import java.util.Map;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;

@@ -1,7 +1,7 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.utils;
-import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 public class RandomMessageDamageSource extends DamageSource {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model;
 import com.mojang.blaze3d.vertex.*;
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	private static final List<String> PARTS = List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg");
 	private final List<ModelPart> parts;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model;
 import com.mojang.blaze3d.vertex.*;
-import java.util.function.Function;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
 public abstract class Model {
 	private final Function<ResourceLocation, RenderType> renderType;
 	protected Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's LocalPlayer: aiStep holds the two 0.2F slow-downs that LocalPlayerMixin replaces in the game.
 package net.minecraft.client.player;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 public class LocalPlayer extends Player {
 	public float leftImpulse;
 	public float forwardImpulse;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.particles;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 public record BlockParticleOption(String type, BlockState state) {
 	public BlockParticleOption setPos(BlockPos pos) { return this; }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.data.tags;
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
-import net.minecraft.core.HolderLookup;
+import java.util.concurrent.*;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 public abstract class TagsProvider<T> implements DataProvider {
 	private final PackOutput output;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 import java.util.*;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.*;
 public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
 	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(NEXT_ID.getAndIncrement()); }

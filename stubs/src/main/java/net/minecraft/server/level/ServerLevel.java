@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
 	public ServerLevel() { super(false); }
 }

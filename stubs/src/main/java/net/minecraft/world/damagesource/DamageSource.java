@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
-import net.minecraft.core.Holder;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity causingEntity;

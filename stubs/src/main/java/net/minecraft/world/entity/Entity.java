@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.damagesource.DamageSource;
+import java.util.*;
+import java.util.concurrent.atomic.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class Entity {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 public class ArmorItem extends Item {
 	protected final Holder<ArmorMaterial> material;
 	protected final Type type;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null);
 	private final Item item;

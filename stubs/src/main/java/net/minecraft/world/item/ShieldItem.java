@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 public class ShieldItem extends Item {
 	public ShieldItem(Properties properties) { super(properties); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 public record ClipContext(Vec3 getFrom, Vec3 getTo, Block block, Fluid fluid, Entity entity) {
 	public enum Block { COLLIDER }
 	public enum Fluid { NONE }

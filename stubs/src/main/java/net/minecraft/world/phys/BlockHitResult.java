@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 public class BlockHitResult extends HitResult {
 	private final BlockPos blockPos;
 	public BlockHitResult(Vec3 location, BlockPos blockPos) { super(location); this.blockPos = blockPos; }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 public class EntityHitResult extends HitResult {
 	private final Entity entity;
 	public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }

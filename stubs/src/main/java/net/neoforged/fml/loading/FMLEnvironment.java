@@ -1,6 +1,6 @@
 // Stand-in for FML.
 package net.neoforged.fml.loading;
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 public class FMLEnvironment {
 	public static Dist dist;
 }

@@ -1,6 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 public class DeferredSpawnEggItem extends Item {
 	public DeferredSpawnEggItem(Properties properties) { super(properties); }
 }

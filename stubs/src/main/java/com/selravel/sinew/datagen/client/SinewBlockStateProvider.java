@@ -1,9 +1,9 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.data.*;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
-import net.neoforged.neoforge.registries.DeferredBlock;
+import net.neoforged.neoforge.common.data.*;
+import net.neoforged.neoforge.registries.*;
 public abstract class SinewBlockStateProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;

@@ -1,11 +1,11 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
-import java.util.Map;
-import net.minecraft.core.registries.BuiltInRegistries;
+import java.util.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
-import net.neoforged.neoforge.registries.DeferredItem;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.common.data.*;
+import net.neoforged.neoforge.registries.*;
 public abstract class SinewItemModelProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;

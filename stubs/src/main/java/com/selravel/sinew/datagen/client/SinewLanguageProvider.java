@@ -1,13 +1,13 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.datagen.client;
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.data.*;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.registries.*;
 public abstract class SinewLanguageProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;

@@ -2,10 +2,10 @@
 package com.selravel.sinew.datagen.client;
 import java.util.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
-import net.neoforged.neoforge.registries.DeferredHolder;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.neoforged.neoforge.common.data.*;
+import net.neoforged.neoforge.registries.*;
 public abstract class SinewSoundDefinitionsProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;

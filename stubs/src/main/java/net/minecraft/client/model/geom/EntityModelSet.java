@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 import java.util.*;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.*;
 public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
 	public EntityModelSet() { this(new HashMap<>()); }
 	public ModelPart bakeLayer(ModelLayerLocation layer) {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
-import java.util.Random;
+import java.util.*;
 import net.minecraft.sounds.*;
 public abstract class AbstractTickableSoundInstance implements SoundInstance {
 	protected final SoundEvent sound;

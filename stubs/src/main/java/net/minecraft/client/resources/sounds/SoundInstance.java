@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.sounds;
-import java.util.Random;
+import java.util.*;
 public interface SoundInstance {
 	static Random createUnseededRandom() { return new Random(); }
 	default boolean canPlaySound() { return true; }

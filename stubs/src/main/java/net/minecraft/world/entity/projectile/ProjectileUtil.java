@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 public class ProjectileUtil {
 	public static void rotateTowardsMovement(Entity entity, float rotationSpeed) {
 		Vec3 motion = entity.getDeltaMovement();

@@ -1,12 +1,12 @@
 // Stand-in for Minecraft's EnchantmentHelper: there are no enchantments here.
 package net.minecraft.world.item.enchantment;
-import java.util.function.Consumer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
+import java.util.function.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 public class EnchantmentHelper {
 	public static float modifyKnockback(ServerLevel level, ItemStack stack, Entity target, DamageSource source, float knockback) { return knockback; }
 	public static float modifyDamage(ServerLevel level, ItemStack stack, Entity target, DamageSource source, float damage) { return damage; }

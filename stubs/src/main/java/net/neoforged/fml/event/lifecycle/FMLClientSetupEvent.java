@@ -1,7 +1,7 @@
 // Stand-in for FML.
 package net.neoforged.fml.event.lifecycle;
 import java.util.*;
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 public class FMLClientSetupEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 	public void enqueueWork(Runnable work) { this.work.add(work); }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
-import java.util.LinkedHashMap;
+import java.util.*;
 public record MeshDefinition(PartDefinition getRoot) {
 	public MeshDefinition() { this(new PartDefinition(new LinkedHashMap<>())); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.extensions.common;
-import net.minecraft.core.Holder;
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 public class RegisterClientExtensionsEvent extends Event {
 	@SafeVarargs
 	public final void registerItem(IClientItemExtensions extensions, Holder<Item>... items) {
