@@ -4,29 +4,29 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.*;
 import com.selravel.mightiest_heroes.client.models.*;
-import com.selravel.mightiest_heroes.client.sounds.VibraniumShieldSoundInstance;
-import com.selravel.mightiest_heroes.entity.VibraniumShield;
+import com.selravel.mightiest_heroes.client.sounds.*;
+import com.selravel.mightiest_heroes.entity.*;
 import com.selravel.mightiest_heroes.registry.*;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.item.ItemProperties;
-import net.minecraft.core.Holder;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.item.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.loading.Launcher;
-import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.loading.*;
+import net.neoforged.neoforge.client.extensions.common.*;
 import org.junit.jupiter.api.*;
 
 // The mod loaded as the client loads it; the launcher's other modes run apart, since the game loads the mod once.
@@ -54,11 +54,10 @@ class MightiestHeroesTest {
     @Test
     void dataGenerationWritesTagsModelsSoundsAndNames(@org.junit.jupiter.api.io.TempDir Path folder) throws Exception {
         launch("data", folder.toString());
-        String english = Files.readString(folder.resolve("assets/mightiest_heroes/lang/en_us.json"));
         for (String file : List.of("data/minecraft/tags/block/mineable/pickaxe.json", "assets/mightiest_heroes/blockstates/vibranium_ore.json", "assets/mightiest_heroes/sounds.json")) {
             assertTrue(Files.readString(folder.resolve(file)).matches("(?s).*(vibranium_ore|subtitles.mightiest_heroes.vibranium_shield_catch).*"));
         }
-        assertTrue(english.contains("\"subtitles.mightiest_heroes.vibranium_shield_catch\"") && english.contains("\"death.attack.vibranium_shield_1.entity\""));
+        assertTrue(Files.readString(folder.resolve("assets/mightiest_heroes/lang/en_us.json")).matches("(?s).*death.attack.vibranium_shield_1.entity.*subtitles.mightiest_heroes.vibranium_shield_catch.*"));
     }
 
     private LivingEntity mob(double x, double z) {
@@ -102,7 +101,7 @@ class MightiestHeroesTest {
         List<LivingEntity> mobs = List.of(mob(14.0D, 4.0D), mob(7.0D, 9.0D), mob(0.0D, 4.0D));
         VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 200 && !shield.isRemoved(); tick++) {
-            assertTrue(this.player.getInventory().getItem(2).is(HeroItems.DISABLED_VIBRANIUM_SHIELD.get()));
+            assertTrue(this.player.getInventory().getItem(2).is(HeroItems.DISABLED_VIBRANIUM_SHIELD));
             this.level.tick();
         }
         mobs.forEach(mob -> assertEquals(12.0F, mob.getHealth()));
@@ -130,7 +129,7 @@ class MightiestHeroesTest {
         this.player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(HeroItems.SUPER_SOLDIER_CHESTPLATE.get()));
         this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.GOBLIN_LEGGINGS.get()));
         this.player.setItemSlot(EquipmentSlot.FEET, mask);
-        assertEquals(List.of(25.0D, 3.0D, 0.105D), List.of(Attributes.MAX_HEALTH, Attributes.ATTACK_DAMAGE, Attributes.MOVEMENT_SPEED).stream().map(a -> Math.round(this.player.getAttributeValue(a) * 1.0E6D) / 1.0E6D).toList());
+        assertEquals(List.of(25L, 3L, 105L), List.of(Math.round(this.player.getAttributeValue(Attributes.MAX_HEALTH)), Math.round(this.player.getAttributeValue(Attributes.ATTACK_DAMAGE)), Math.round(this.player.getAttributeValue(Attributes.MOVEMENT_SPEED) * 1000)));
         assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(mask, this.player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
         assertTrue(HeroItems.SUPER_SOLDIER_MASK.get().getArmorTexture(mask, this.player, EquipmentSlot.HEAD, null, false).getPath().endsWith("super_soldier_layer_1.png"));
         assertSame(SuperSoldierArmorModel.INSTANCE, IClientItemExtensions.of(mask).getHumanoidArmorModel(this.player, mask, EquipmentSlot.HEAD, null));

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 import java.util.*;
-import java.util.concurrent.atomic.*;
 public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
-	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(NEXT_ID.getAndIncrement()); }
+	private static int lastId;
+	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(lastId++); }
 	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) { return (T) this.values.get(key); }
 	public <T> void set(EntityDataAccessor<T> key, T value) { this.values.put(key, value); }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 import java.util.*;
-import java.util.concurrent.atomic.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.syncher.*;
@@ -9,8 +8,8 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class Entity {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
-	private final int id = NEXT_ID.incrementAndGet();
+	private static int lastId;
+	private final int id = ++lastId;
 	private final EntityType<?> type;
 	private final Level level;
 	protected final SynchedEntityData entityData;
