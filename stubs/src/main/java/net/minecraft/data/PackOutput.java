@@ -10,7 +10,7 @@ public class PackOutput {
 	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 	public List<Path> getWritten() { return written; }
 	public void writeJson(String path, Object json) {
-		Path file = this.outputFolder.resolve(path);
+		Path file = outputFolder.resolve(path);
 		try {
 			Files.createDirectories(file.getParent());
 			Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));

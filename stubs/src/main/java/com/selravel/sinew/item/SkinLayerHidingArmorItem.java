@@ -13,9 +13,9 @@ public class SkinLayerHidingArmorItem extends ArmorItem {
 	}
 	@Override
 	public Map<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
-		return slot == getEquipmentSlot() ? this.definition.modifiers(slot) : Map.of();
+		return slot == getEquipmentSlot() ? definition.modifiers(slot) : Map.of();
 	}
 	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) {
-		return this.definition.texture().apply(slot);
+		return definition.texture().apply(slot);
 	}
 }

@@ -11,7 +11,7 @@ public class RandomMessageDamageSource extends DamageSource {
 		this.highestMessageIndex = highestMessageIndex;
 	}
 	public Component getLocalizedDeathMessage(LivingEntity victim) {
-		String key = "death.attack." + type().msgId() + "_" + victim.getRandom().nextInt(this.highestMessageIndex + 1);
+		String key = "death.attack." + type().msgId() + "_" + victim.getRandom().nextInt(highestMessageIndex + 1);
 		Entity attacker = getEntity();
 		return attacker == null ? Component.translatable(key, victim.getDisplayName()) : Component.translatable(key + ".entity", victim.getDisplayName(), attacker.getDisplayName());
 	}

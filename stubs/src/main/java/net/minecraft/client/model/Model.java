@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 public abstract class Model {
 	private final Function<ResourceLocation, RenderType> renderType;
 	protected Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
-	public final RenderType renderType(ResourceLocation texture) { return this.renderType.apply(texture); }
+	public final RenderType renderType(ResourceLocation texture) { return renderType.apply(texture); }
 	public abstract void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay, int color);
 	public final void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay) { renderToBuffer(pose, buffer, light, overlay, -1); }
 }

@@ -18,13 +18,13 @@ public abstract class TagsProvider<T> implements DataProvider {
 		this.keys = keys;
 	}
 	protected abstract void addTags(HolderLookup.Provider provider);
-	protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(this.tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
-	public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(this.tags.get(tag))); }
+	protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
+	public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(tags.get(tag))); }
 	@Override
 	public void run() {
-		addTags(this.lookupProvider.join());
-		this.tags.forEach((tag, values) -> this.output.writeJson("data/" + tag.location().getNamespace() + "/tags/" + tag.registry().location().getPath() + "/" + tag.location().getPath() + ".json",
-				Map.of("values", values.stream().map(value -> this.keys.apply(value).toString()).toList())));
+		addTags(lookupProvider.join());
+		tags.forEach((tag, values) -> output.writeJson("data/" + tag.location().getNamespace() + "/tags/" + tag.registry().location().getPath() + "/" + tag.location().getPath() + ".json",
+				Map.of("values", values.stream().map(value -> keys.apply(value).toString()).toList())));
 	}
 	public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<T>>> {}
 	public record TagAppender<T>(List<T> values) {

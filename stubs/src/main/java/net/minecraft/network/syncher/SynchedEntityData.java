@@ -5,11 +5,11 @@ public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 	private static int lastId;
 	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(lastId++); }
 	@SuppressWarnings("unchecked")
-	public <T> T get(EntityDataAccessor<T> key) { return (T) this.values.get(key); }
-	public <T> void set(EntityDataAccessor<T> key, T value) { this.values.put(key, value); }
+	public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
+	public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 	public record Builder(Map<EntityDataAccessor<?>, Object> values) {
 		public Builder() { this(new HashMap<>()); }
-		public <T> Builder define(EntityDataAccessor<T> key, T value) { this.values.put(key, value); return this; }
-		public SynchedEntityData build() { return new SynchedEntityData(this.values); }
+		public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key, value); return this; }
+		public SynchedEntityData build() { return new SynchedEntityData(values); }
 	}
 }

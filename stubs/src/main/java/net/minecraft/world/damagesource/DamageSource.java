@@ -7,7 +7,7 @@ public class DamageSource {
 	private final Holder<DamageType> type;
 	private final Entity causingEntity;
 	public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
-	public boolean is(TagKey<DamageType> tag) { return this.type.is(tag); }
-	public DamageType type() { return this.type.value(); }
-	public Entity getEntity() { return this.causingEntity; }
+	public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
+	public DamageType type() { return type.value(); }
+	public Entity getEntity() { return causingEntity; }
 }

@@ -36,30 +36,30 @@ public class Entity {
 	public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
 	public void tick() {}
 	public int getId() { return id; }
-	public EntityType<?> getType() { return this.type; }
-	public Level level() { return this.level; }
+	public EntityType<?> getType() { return type; }
+	public Level level() { return level; }
 	public Random getRandom() { return random; }
-	public Component getDisplayName() { return Component.translatable(this.type.getDescriptionId()); }
+	public Component getDisplayName() { return Component.translatable(type.getDescriptionId()); }
 	public Vec3 position() { return position; }
 	public double getX() { return position.x; }
 	public double getY() { return position.y; }
 	public double getZ() { return position.z; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-	public double getEyeY() { return getY() + this.type.getHeight() * 0.85F; }
+	public double getEyeY() { return getY() + type.getHeight() * 0.85F; }
 	public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
-	public float getBbHeight() { return this.type.getHeight(); }
+	public float getBbHeight() { return type.getHeight(); }
 	public float distanceTo(Entity other) { return (float) position.distanceTo(other.position); }
 	public AABB getBoundingBox() {
-		double half = this.type.getWidth() / 2.0D;
+		double half = type.getWidth() / 2.0D;
 		return new AABB(getX() - half, getY(), getZ() - half, getX() + half, getY() + getBbHeight(), getZ() + half);
 	}
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
 	public Vec3 getKnownMovement() { return deltaMovement; }
 	public void push(double x, double y, double z) { deltaMovement = deltaMovement.add(x, y, z); }
-	public float getYRot() { return this.yRot; }
+	public float getYRot() { return yRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
-	public float getXRot() { return this.xRot; }
+	public float getXRot() { return xRot; }
 	public void setXRot(float xRot) { this.xRot = xRot; }
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public boolean isAlive() { return !isRemoved(); }

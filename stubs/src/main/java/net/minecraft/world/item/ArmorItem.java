@@ -10,11 +10,11 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.type = type;
 	}
-	public EquipmentSlot getEquipmentSlot() { return this.type.getSlot(); }
+	public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 		private final EquipmentSlot slot;
 		Type(EquipmentSlot slot) { this.slot = slot; }
-		public EquipmentSlot getSlot() { return this.slot; }
+		public EquipmentSlot getSlot() { return slot; }
 	}
 }

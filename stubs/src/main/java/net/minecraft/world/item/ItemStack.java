@@ -6,10 +6,10 @@ public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null);
 	private final Item item;
 	public ItemStack(ItemLike item) { this.item = item == null ? null : item.asItem(); }
-	public Item getItem() { return this.item; }
-	public boolean isEmpty() { return this.item == null; }
+	public Item getItem() { return item; }
+	public boolean isEmpty() { return item == null; }
 	public boolean is(Item item) { return this.item == item; }
 	public boolean is(Holder<Item> item) { return this.item == item.value(); }
-	public ItemStack copy() { return new ItemStack(this.item); }
+	public ItemStack copy() { return new ItemStack(item); }
 	public boolean hasFoil() { return false; }
 }

@@ -5,6 +5,6 @@ public class BlockHitResult extends HitResult {
 	private final BlockPos blockPos;
 	public BlockHitResult(Vec3 location, BlockPos blockPos) { super(location); this.blockPos = blockPos; }
 	public static BlockHitResult miss(Vec3 location) { return new BlockHitResult(location, null); }
-	public BlockPos getBlockPos() { return this.blockPos; }
-	@Override public Type getType() { return this.blockPos == null ? Type.MISS : Type.BLOCK; }
+	public BlockPos getBlockPos() { return blockPos; }
+	@Override public Type getType() { return blockPos == null ? Type.MISS : Type.BLOCK; }
 }

@@ -7,11 +7,11 @@ public class Vec3 {
 	public Vec3 add(double x, double y, double z) { return new Vec3(this.x + x, this.y + y, this.z + z); }
 	public Vec3 add(Vec3 other) { return add(other.x, other.y, other.z); }
 	public Vec3 subtract(Vec3 other) { return add(-other.x, -other.y, -other.z); }
-	public Vec3 scale(double factor) { return new Vec3(this.x * factor, this.y * factor, this.z * factor); }
+	public Vec3 scale(double factor) { return new Vec3(x * factor, y * factor, z * factor); }
 	public Vec3 lerp(Vec3 to, double delta) { return add(to.subtract(this).scale(delta)); }
-	public double lengthSqr() { return this.x * this.x + this.y * this.y + this.z * this.z; }
+	public double lengthSqr() { return x * x + y * y + z * z; }
 	public double length() { return Math.sqrt(lengthSqr()); }
-	public double horizontalDistance() { return Math.sqrt(this.x * this.x + this.z * this.z); }
+	public double horizontalDistance() { return Math.sqrt(x * x + z * z); }
 	public double distanceTo(Vec3 other) { return subtract(other).length(); }
 	public Vec3 normalize() { return length() < 1.0E-4D ? ZERO : scale(1.0D / length()); }
 }

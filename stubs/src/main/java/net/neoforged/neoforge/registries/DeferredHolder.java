@@ -10,14 +10,14 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
 	@SuppressWarnings("unchecked")
 	void bind(Registry<?> registry) {
-		value = this.supplier.get();
-		((Registry<R>) registry).register(this.id, value);
+		value = supplier.get();
+		((Registry<R>) registry).register(id, value);
 	}
-	public ResourceLocation getId() { return this.id; }
+	public ResourceLocation getId() { return id; }
 	@Override public R value() { return get(); }
 	@Override
 	public T get() {
-		if (value == null) throw new IllegalStateException("Registry entry not present: " + this.id);
+		if (value == null) throw new IllegalStateException("Registry entry not present: " + id);
 		return value;
 	}
 }

@@ -19,12 +19,12 @@ public class DeferredRegister<T> {
 	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return add(DeferredHolder::new, name, supplier); }
 	protected <I extends T, H extends DeferredHolder<T, I>> H add(BiFunction<ResourceLocation, Supplier<? extends I>, H> holder, String name, Supplier<? extends I> supplier) {
-		H added = holder.apply(ResourceLocation.fromNamespaceAndPath(this.namespace, name), supplier);
+		H added = holder.apply(ResourceLocation.fromNamespaceAndPath(namespace, name), supplier);
 		holders.add(added);
 		return added;
 	}
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> { if (event.getRegistryKey().equals(this.registryKey)) holders.forEach(holder -> holder.bind(event.registry)); });
+		bus.addListener(RegisterEvent.class, event -> { if (event.getRegistryKey().equals(registryKey)) holders.forEach(holder -> holder.bind(event.registry)); });
 	}
 	public static class Items extends DeferredRegister<Item> {
 		private Items(String namespace) { super(Registries.ITEM, namespace); }

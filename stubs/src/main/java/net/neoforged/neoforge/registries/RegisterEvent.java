@@ -7,5 +7,5 @@ public class RegisterEvent extends Event {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 	final Registry<?> registry;
 	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) { this.registryKey = registryKey; this.registry = registry; }
-	public ResourceKey<? extends Registry<?>> getRegistryKey() { return this.registryKey; }
+	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 }

@@ -12,10 +12,10 @@ public abstract class SinewBlockStateProvider implements DataProvider {
 	@Override public void run() { registerStatesAndModels(); }
 	protected void block(DeferredBlock<?> block) {
 		String name = block.getId().getPath();
-		String model = this.modid + ":block/" + name;
-		String assets = "assets/" + this.modid;
-		this.output.writeJson(assets + "/blockstates/" + name + ".json", Map.of("variants", Map.of("", Map.of("model", model))));
-		this.output.writeJson(assets + "/models/block/" + name + ".json", Map.of("parent", "minecraft:block/cube_all", "textures", Map.of("all", model)));
-		this.output.writeJson(assets + "/models/item/" + name + ".json", Map.of("parent", model));
+		String model = modid + ":block/" + name;
+		String assets = "assets/" + modid;
+		output.writeJson(assets + "/blockstates/" + name + ".json", Map.of("variants", Map.of("", Map.of("model", model))));
+		output.writeJson(assets + "/models/block/" + name + ".json", Map.of("parent", "minecraft:block/cube_all", "textures", Map.of("all", model)));
+		output.writeJson(assets + "/models/item/" + name + ".json", Map.of("parent", model));
 	}
 }

@@ -16,7 +16,7 @@ public abstract class SinewItemModelProvider implements DataProvider {
 	public void withExistingParent(String name, String parent) { write(name, Map.of("parent", parent)); }
 	@SuppressWarnings("unchecked")
 	protected void generatedItem(DeferredItem<? extends Item>... items) {
-		for (DeferredItem<? extends Item> item : items) write(name(item.get()), Map.of("parent", "minecraft:item/generated", "textures", Map.of("layer0", this.modid + ":item/" + name(item.get()))));
+		for (DeferredItem<? extends Item> item : items) write(name(item.get()), Map.of("parent", "minecraft:item/generated", "textures", Map.of("layer0", modid + ":item/" + name(item.get()))));
 	}
-	private void write(String name, Map<String, Object> model) { this.output.writeJson("assets/" + this.modid + "/models/item/" + name + ".json", model); }
+	private void write(String name, Map<String, Object> model) { output.writeJson("assets/" + modid + "/models/item/" + name + ".json", model); }
 }

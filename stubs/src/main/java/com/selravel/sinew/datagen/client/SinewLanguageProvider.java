@@ -17,7 +17,7 @@ public abstract class SinewLanguageProvider implements DataProvider {
 	@Override
 	public void run() {
 		addTranslations();
-		this.output.writeJson("assets/" + this.modid + "/lang/en_us.json", data);
+		output.writeJson("assets/" + modid + "/lang/en_us.json", data);
 	}
 	public void add(String key, String value) {
 		if (data.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);

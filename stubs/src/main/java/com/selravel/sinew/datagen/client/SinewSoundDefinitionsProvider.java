@@ -15,10 +15,10 @@ public abstract class SinewSoundDefinitionsProvider implements DataProvider {
 	@Override
 	public void run() {
 		registerSounds();
-		this.output.writeJson("assets/" + this.modid + "/sounds.json", this.sounds);
+		output.writeJson("assets/" + modid + "/sounds.json", sounds);
 	}
 	protected static ResourceLocation sound(ResourceLocation file) { return file; }
 	protected void registerSound(DeferredHolder<SoundEvent, SoundEvent> event, ResourceLocation... files) {
-		this.sounds.put(event.getId().getPath(), Map.of("subtitle", event.getId().toLanguageKey("subtitles"), "sounds", Arrays.stream(files).map(ResourceLocation::toString).toList()));
+		sounds.put(event.getId().getPath(), Map.of("subtitle", event.getId().toLanguageKey("subtitles"), "sounds", Arrays.stream(files).map(ResourceLocation::toString).toList()));
 	}
 }

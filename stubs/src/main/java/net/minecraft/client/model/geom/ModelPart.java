@@ -6,6 +6,6 @@ public class ModelPart {
 	private final Map<String, ModelPart> children;
 	public float yRot;
 	public ModelPart(Map<String, ModelPart> children) { this.children = children; }
-	public ModelPart getChild(String name) { return Objects.requireNonNull(this.children.get(name), name); }
+	public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), name); }
 	public void render(PoseStack pose, VertexConsumer buffer, int light, int overlay, int color) {}
 }

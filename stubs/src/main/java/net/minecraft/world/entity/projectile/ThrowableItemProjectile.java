@@ -21,15 +21,15 @@ public abstract class ThrowableItemProjectile extends Entity {
 	protected void onHitBlock(BlockHitResult result) {}
 	protected void updateRotation() {}
 	public Entity getOwner() { return owner; }
-	public ItemStack getItem() { return this.item.isEmpty() ? new ItemStack(getDefaultItem()) : this.item; }
+	public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
 	public void setItem(ItemStack item) { this.item = item.copy(); }
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 motion = new Vec3(x, y, z).normalize().scale(velocity);
 		setDeltaMovement(motion);
 		setYRot((float) Math.toDegrees(Mth.atan2(motion.x, motion.z)));
 		setXRot((float) Math.toDegrees(Mth.atan2(motion.y, motion.horizontalDistance())));
-		this.yRotO = getYRot();
-		this.xRotO = getXRot();
+		yRotO = getYRot();
+		xRotO = getXRot();
 	}
 	@Override
 	public void tick() {

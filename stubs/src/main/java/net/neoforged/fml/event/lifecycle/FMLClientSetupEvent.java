@@ -5,5 +5,5 @@ import net.neoforged.bus.api.*;
 public class FMLClientSetupEvent extends Event {
 	private final List<Runnable> work = new ArrayList<>();
 	public void enqueueWork(Runnable work) { this.work.add(work); }
-	public void runEnqueuedWork() { this.work.forEach(Runnable::run); }
+	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -14,9 +14,9 @@ public class GatherDataEvent extends Event {
 		this.server = server;
 		this.client = client;
 	}
-	public DataGenerator getGenerator() { return this.generator; }
+	public DataGenerator getGenerator() { return generator; }
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new RegistryAccess()); }
 	public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
-	public boolean includeServer() { return this.server; }
-	public boolean includeClient() { return this.client; }
+	public boolean includeServer() { return server; }
+	public boolean includeClient() { return client; }
 }

@@ -10,6 +10,6 @@ public class LivingShieldBlockEvent extends Event {
 		this.entity = entity;
 		this.source = source;
 	}
-	public LivingEntity getEntity() { return this.entity; }
-	public DamageSource getDamageSource() { return this.source; }
+	public LivingEntity getEntity() { return entity; }
+	public DamageSource getDamageSource() { return source; }
 }
