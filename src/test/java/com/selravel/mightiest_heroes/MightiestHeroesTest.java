@@ -10,6 +10,7 @@ import com.selravel.mightiest_heroes.registry.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
@@ -136,6 +137,7 @@ class MightiestHeroesTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void flyingShieldIsDrawnAndLoopsASoundThatFollowsItUntilItIsGone() {
         List<String> drawn = new ArrayList<>();
         PoseStack pose = new PoseStack();
@@ -144,7 +146,7 @@ class MightiestHeroesTest {
         }
         Level client = new Level(true);
         VibraniumShield shield = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client);
-        Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(shield).render(shield, 0.0F, 0.5F, pose, type -> drawn.add(type.texture().getPath()) ? null : null, 0);
+        ((EntityRenderer<VibraniumShield>) Minecraft.getInstance().entityRenderers().get(shield.getType())).render(shield, 0.0F, 0.5F, pose, type -> drawn.add(type.texture().getPath()) ? null : null, 0);
         assertEquals(Collections.nCopies(2, "textures/entity/vibranium_shield/vibranium_shield.png"), drawn);
         var sounds = Minecraft.getInstance().getSoundManager();
         shield.setDeltaMovement(new Vec3(0.0D, 0.0D, 0.5D));

@@ -14,7 +14,7 @@ public abstract class EntityRenderersEvent extends Event {
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 			Minecraft minecraft = Minecraft.getInstance();
-			minecraft.getEntityRenderDispatcher().renderers().put(type, provider.create(new EntityRendererProvider.Context(minecraft.getEntityModels())));
+			minecraft.entityRenderers().put(type, provider.create(new EntityRendererProvider.Context(minecraft.getEntityModels())));
 		}
 	}
 }
