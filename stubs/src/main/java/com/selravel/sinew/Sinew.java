@@ -3,8 +3,8 @@ package com.selravel.sinew;
 import java.util.function.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.fml.loading.*;
-public class Sinew {
-	public static <T> T unsafeRunForDist(Supplier<Supplier<T>> client, Supplier<Supplier<T>> server) {
+public interface Sinew {
+	static <T> T unsafeRunForDist(Supplier<Supplier<T>> client, Supplier<Supplier<T>> server) {
 		return (FMLEnvironment.dist == Dist.CLIENT ? client : server).get().get();
 	}
 }

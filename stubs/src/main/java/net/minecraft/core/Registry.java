@@ -12,7 +12,7 @@ public class Registry<T> implements Iterable<T> {
 	public T get(ResourceLocation id) { return byId.get(id); }
 	public ResourceLocation getKey(T value) { return byValue.get(value); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
-	@Override public Iterator<T> iterator() { return byId.values().iterator(); }
+	public Iterator<T> iterator() { return byId.values().iterator(); }
 	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
 		T value = get(key.location());
 		if (value == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.location());

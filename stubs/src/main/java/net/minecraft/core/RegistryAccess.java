@@ -8,13 +8,11 @@ import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 public class RegistryAccess implements HolderLookup.Provider {
 	private final Registry<DamageType> damageTypes = new Registry<>() {
-		@Override
 		public DamageType get(ResourceLocation id) {
 			InputStream in = RegistryAccess.class.getResourceAsStream("/data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json");
 			return in == null ? null : new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());
 		}
 	};
-	@SuppressWarnings("unchecked")
 	public <T> Optional<Registry<T>> registry(ResourceKey<? extends Registry<T>> key) {
 		return Optional.ofNullable(key.equals(Registries.DAMAGE_TYPE) ? (Registry<T>) (Registry<?>) damageTypes : null);
 	}

@@ -6,5 +6,5 @@ public record ResourceLocation(String namespace, String path) {
 	public String getNamespace() { return namespace; }
 	public String getPath() { return path; }
 	public String toLanguageKey(String type) { return type + "." + namespace + "." + path; }
-	@Override public String toString() { return namespace + ":" + path; }
+	public String toString() { return namespace + ":" + path; }
 }

@@ -11,7 +11,6 @@ public class SkinLayerHidingArmorItem extends ArmorItem {
 		super(definition.material(), type, properties);
 		this.definition = definition;
 	}
-	@Override
 	public Map<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
 		return slot == getEquipmentSlot() ? definition.modifiers(slot) : Map.of();
 	}

@@ -1,6 +1,6 @@
 // Stand-in for Sinew.
 package com.selravel.sinew.utils;
 import net.minecraft.world.level.*;
-public class SinewSoundUtils {
-	public static float randomizePitch(Level level) { return 1.0F + (level.random.nextFloat() - level.random.nextFloat()) * 0.2F; }
+public interface SinewSoundUtils {
+	static float randomizePitch(Level level) { return 1.0F + (level.random.nextFloat() - level.random.nextFloat()) * 0.2F; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.particles;
-public class ParticleTypes {
-	public static final String BLOCK = "minecraft:block";
+public interface ParticleTypes {
+	String BLOCK = "minecraft:block";
 }

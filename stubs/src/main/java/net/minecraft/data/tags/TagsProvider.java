@@ -20,7 +20,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 	protected abstract void addTags(HolderLookup.Provider provider);
 	protected TagAppender<T> tag(TagKey<T> tag) { return new TagAppender<>(tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
 	public CompletableFuture<TagLookup<T>> contentsGetter() { return CompletableFuture.completedFuture(tag -> Optional.ofNullable(tags.get(tag))); }
-	@Override
 	public void run() {
 		addTags(lookupProvider.join());
 		tags.forEach((tag, values) -> output.writeJson("data/" + tag.location().getNamespace() + "/tags/" + tag.registry().location().getPath() + "/" + tag.location().getPath() + ".json",
@@ -28,7 +27,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 	}
 	public interface TagLookup<T> extends Function<TagKey<T>, Optional<List<T>>> {}
 	public record TagAppender<T>(List<T> values) {
-		@SuppressWarnings("unchecked")
 		public TagAppender<T> add(T... values) { this.values.addAll(Arrays.asList(values)); return this; }
 	}
 }

@@ -4,7 +4,6 @@ import java.util.*;
 public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 	private static int lastId;
 	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(lastId++); }
-	@SuppressWarnings("unchecked")
 	public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
 	public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 	public record Builder(Map<EntityDataAccessor<?>, Object> values) {

@@ -14,8 +14,6 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, float getWi
 	}
 	public T create(Level level) { return factory.create(this, level); }
 	public String getDescriptionId() { return BuiltInRegistries.ENTITY_TYPE.getKey(this).toLanguageKey("entity"); }
-	@Override public boolean equals(Object other) { return this == other; }
-	@Override public int hashCode() { return System.identityHashCode(this); }
 	public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
 	public record Builder<T extends Entity>(EntityFactory<T> factory, float width, float height) {
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, 0.6F, 1.8F); }

@@ -16,10 +16,9 @@ public class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.EMPTY;
 	public int invulnerableTime;
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-	@Override public void tick() { if (invulnerableTime > 0) invulnerableTime--; }
+	public void tick() { if (invulnerableTime > 0) invulnerableTime--; }
 	public float getHealth() { return health; }
-	@Override public boolean isAlive() { return super.isAlive() && health > 0.0F; }
-	@Override
+	public boolean isAlive() { return super.isAlive() && health > 0.0F; }
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide || !isAlive() || invulnerableTime > 10) return false;
 		if (isUsingItem() && useItem.getItem() instanceof ShieldItem) {

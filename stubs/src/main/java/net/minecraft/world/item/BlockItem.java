@@ -8,5 +8,5 @@ public class BlockItem extends Item {
 		this.block = block;
 		BY_BLOCK.put(block, this);
 	}
-	@Override public String getDescriptionId() { return this.block.getDescriptionId(); }
+	public String getDescriptionId() { return this.block.getDescriptionId(); }
 }

@@ -6,5 +6,5 @@ public class BlockHitResult extends HitResult {
 	public BlockHitResult(Vec3 location, BlockPos blockPos) { super(location); this.blockPos = blockPos; }
 	public static BlockHitResult miss(Vec3 location) { return new BlockHitResult(location, null); }
 	public BlockPos getBlockPos() { return blockPos; }
-	@Override public Type getType() { return blockPos == null ? Type.MISS : Type.BLOCK; }
+	public Type getType() { return blockPos == null ? Type.MISS : Type.BLOCK; }
 }

@@ -5,5 +5,5 @@ public class EntityHitResult extends HitResult {
 	private final Entity entity;
 	public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }
 	public Entity getEntity() { return entity; }
-	@Override public Type getType() { return Type.ENTITY; }
+	public Type getType() { return Type.ENTITY; }
 }

@@ -7,5 +7,5 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
 	DeferredBlock(ResourceLocation id, Supplier<? extends T> supplier) { super(id, supplier); }
-	@Override public Item asItem() { return get().asItem(); }
+	public Item asItem() { return get().asItem(); }
 }

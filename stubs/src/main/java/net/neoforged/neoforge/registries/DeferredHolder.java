@@ -8,14 +8,12 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private final Supplier<? extends T> supplier;
 	private T value;
 	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
-	@SuppressWarnings("unchecked")
 	void bind(Registry<?> registry) {
 		value = supplier.get();
 		((Registry<R>) registry).register(id, value);
 	}
 	public ResourceLocation getId() { return id; }
-	@Override public R value() { return get(); }
-	@Override
+	public R value() { return get(); }
 	public T get() {
 		if (value == null) throw new IllegalStateException("Registry entry not present: " + id);
 		return value;

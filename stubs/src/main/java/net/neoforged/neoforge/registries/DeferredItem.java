@@ -6,5 +6,5 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
 	DeferredItem(ResourceLocation id, Supplier<? extends T> supplier) { super(id, supplier); }
-	@Override public Item asItem() { return get(); }
+	public Item asItem() { return get(); }
 }

@@ -9,7 +9,7 @@ public abstract class SinewBlockStateProvider implements DataProvider {
 	private final String modid;
 	public SinewBlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 	protected abstract void registerStatesAndModels();
-	@Override public void run() { registerStatesAndModels(); }
+	public void run() { registerStatesAndModels(); }
 	protected void block(DeferredBlock<?> block) {
 		String name = block.getId().getPath();
 		String model = modid + ":block/" + name;

@@ -11,10 +11,9 @@ public abstract class SinewItemModelProvider implements DataProvider {
 	private final String modid;
 	public SinewItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 	protected abstract void registerModels();
-	@Override public void run() { registerModels(); }
+	public void run() { registerModels(); }
 	public String name(Item item) { return BuiltInRegistries.ITEM.getKey(item).getPath(); }
 	public void withExistingParent(String name, String parent) { write(name, Map.of("parent", parent)); }
-	@SuppressWarnings("unchecked")
 	protected void generatedItem(DeferredItem<? extends Item>... items) {
 		for (DeferredItem<? extends Item> item : items) write(name(item.get()), Map.of("parent", "minecraft:item/generated", "textures", Map.of("layer0", modid + ":item/" + name(item.get()))));
 	}

@@ -14,7 +14,6 @@ public abstract class SinewLanguageProvider implements DataProvider {
 	private final Map<String, String> data = new TreeMap<>();
 	public SinewLanguageProvider(PackOutput output, String modid) { this.output = output; this.modid = modid; }
 	protected abstract void addTranslations();
-	@Override
 	public void run() {
 		addTranslations();
 		output.writeJson("assets/" + modid + "/lang/en_us.json", data);

@@ -12,7 +12,6 @@ public abstract class SinewSoundDefinitionsProvider implements DataProvider {
 	private final Map<String, Object> sounds = new LinkedHashMap<>();
 	public SinewSoundDefinitionsProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 	public abstract void registerSounds();
-	@Override
 	public void run() {
 		registerSounds();
 		output.writeJson("assets/" + modid + "/sounds.json", sounds);

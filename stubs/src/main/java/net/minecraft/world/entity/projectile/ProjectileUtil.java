@@ -3,8 +3,8 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
-public class ProjectileUtil {
-	public static void rotateTowardsMovement(Entity entity, float rotationSpeed) {
+public interface ProjectileUtil {
+	static void rotateTowardsMovement(Entity entity, float rotationSpeed) {
 		Vec3 motion = entity.getDeltaMovement();
 		if (motion.lengthSqr() == 0.0D) return;
 		float yRot = (float) Math.toDegrees(Mth.atan2(motion.x, motion.z));

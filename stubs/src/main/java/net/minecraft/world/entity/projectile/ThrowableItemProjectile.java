@@ -31,7 +31,6 @@ public abstract class ThrowableItemProjectile extends Entity {
 		yRotO = getYRot();
 		xRotO = getXRot();
 	}
-	@Override
 	public void tick() {
 		Vec3 from = position();
 		Vec3 motion = getDeltaMovement();

@@ -9,5 +9,5 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public Block(BlockBehaviour.Properties properties) { super(properties); }
 	public BlockState defaultBlockState() { return defaultState; }
 	public String getDescriptionId() { return BuiltInRegistries.BLOCK.getKey(this).toLanguageKey("block"); }
-	@Override public Item asItem() { return Item.BY_BLOCK.get(this); }
+	public Item asItem() { return Item.BY_BLOCK.get(this); }
 }

@@ -9,11 +9,7 @@ public class GatherDataEvent extends Event {
 	private final DataGenerator generator;
 	private final boolean server;
 	private final boolean client;
-	public GatherDataEvent(DataGenerator generator, boolean server, boolean client) {
-		this.generator = generator;
-		this.server = server;
-		this.client = client;
-	}
+	public GatherDataEvent(DataGenerator generator, boolean server, boolean client) { this.generator = generator; this.server = server; this.client = client; }
 	public DataGenerator getGenerator() { return generator; }
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new RegistryAccess()); }
 	public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
-public class Attributes {
-	public static final Attribute MAX_HEALTH = new Attribute("generic.max_health", 20.0D);
-	public static final Attribute ATTACK_DAMAGE = new Attribute("generic.attack_damage", 1.0D);
-	public static final Attribute MOVEMENT_SPEED = new Attribute("generic.movement_speed", 0.1D);
+public interface Attributes {
+	Attribute MAX_HEALTH = new Attribute("generic.max_health", 20.0D);
+	Attribute ATTACK_DAMAGE = new Attribute("generic.attack_damage", 1.0D);
+	Attribute MOVEMENT_SPEED = new Attribute("generic.movement_speed", 0.1D);
 }

@@ -7,8 +7,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 public interface IClientItemExtensions {
 	Map<Item, IClientItemExtensions> EXTENSIONS = new HashMap<>();
-	IClientItemExtensions DEFAULT = new IClientItemExtensions() {};
-	static IClientItemExtensions of(ItemStack stack) { return EXTENSIONS.getOrDefault(stack.getItem(), DEFAULT); }
+	static IClientItemExtensions of(ItemStack stack) { return EXTENSIONS.get(stack.getItem()); }
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) { return original; }
 }
