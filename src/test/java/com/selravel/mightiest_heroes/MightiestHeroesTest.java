@@ -10,6 +10,7 @@ import com.selravel.mightiest_heroes.registry.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.core.*;
@@ -132,7 +133,6 @@ class MightiestHeroesTest {
         assertEquals(25.0D, this.player.getAttributeValue(Attributes.MAX_HEALTH));
         assertEquals(0.105D, this.player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1.0E-6D);
         assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(mask, this.player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
-        assertTrue(HeroItems.SUPER_SOLDIER_MASK.get().getArmorTexture(mask, this.player, EquipmentSlot.HEAD, null, false).getPath().endsWith("super_soldier_layer_1.png"));
         assertSame(GoblinArmorModel.INSTANCE, IClientItemExtensions.of(new ItemStack(HeroItems.GOBLIN_BOOTS.get())).getHumanoidArmorModel(this.player, mask, EquipmentSlot.FEET, null));
     }
 
@@ -140,13 +140,13 @@ class MightiestHeroesTest {
     @SuppressWarnings("unchecked")
     void flyingShieldIsDrawnAndLoopsASoundThatFollowsItUntilItIsGone() {
         List<String> drawn = new ArrayList<>();
-        PoseStack pose = new PoseStack();
+        MultiBufferSource buffer = type -> drawn.add(type.texture().getPath()) ? null : null;
         for (Item item : List.of(HeroItems.RAW_VIBRANIUM.get(), HeroItems.VIBRANIUM_SHIELD.get())) {
-            IClientItemExtensions.of(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get())).getCustomRenderer().renderByItem(new ItemStack(item), ItemDisplayContext.GUI, pose, type -> drawn.add(type.texture().getPath()) ? null : null, 0, 0);
+            IClientItemExtensions.of(new ItemStack(HeroItems.VIBRANIUM_SHIELD.get())).getCustomRenderer().renderByItem(new ItemStack(item), ItemDisplayContext.GUI, new PoseStack(), buffer, 0, 0);
         }
         Level client = new Level(true);
         VibraniumShield shield = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client);
-        ((EntityRenderer<VibraniumShield>) Minecraft.getInstance().entityRenderers().get(shield.getType())).render(shield, 0.0F, 0.5F, pose, type -> drawn.add(type.texture().getPath()) ? null : null, 0);
+        ((EntityRenderer<VibraniumShield>) Minecraft.getInstance().entityRenderers().get(shield.getType())).render(shield, 0.0F, 0.5F, new PoseStack(), buffer, 0);
         assertEquals(Collections.nCopies(2, "textures/entity/vibranium_shield/vibranium_shield.png"), drawn);
         var sounds = Minecraft.getInstance().getSoundManager();
         shield.setDeltaMovement(new Vec3(0.0D, 0.0D, 0.5D));

@@ -15,9 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ShieldItem;
 import net.minecraft.world.level.Level;
 
-/**
- * Blocks like a shield; used while sneaking, it is thrown instead.
- */
 public class VibraniumShieldItem extends ShieldItem {
     public static final float THROWN_DAMAGE = 8.0F;
     // Ticks the thrown shield flies straight before it homes back.
@@ -49,9 +46,7 @@ public class VibraniumShieldItem extends ShieldItem {
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide);
     }
 
-    /**
-     * Back into the slot it left, or anywhere in the inventory if that slot no longer holds the disabled shield.
-     */
+    // Back into the slot it left, or anywhere in the inventory if that slot no longer holds the disabled shield.
     public static void catchShield(VibraniumShield entity, ItemStack shield, LivingEntity owner) {
         if (owner instanceof Player player) {
             Inventory inventory = player.getInventory();

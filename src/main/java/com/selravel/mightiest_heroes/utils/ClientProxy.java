@@ -11,9 +11,6 @@ import javax.annotation.Nullable;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 
-/**
- * Keeps one looping sound for each flying shield, by entity id.
- */
 public class ClientProxy extends CommonProxy {
 
     private final Map<Integer, VibraniumShieldSoundInstance> shieldSounds = new HashMap<>();

@@ -6,9 +6,6 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * One model for every Goblin piece, baked from its own humanoid mesh.
- */
 public class GoblinArmorModel extends HumanoidModel<LivingEntity> {
 
     public static final GoblinArmorModel INSTANCE = new GoblinArmorModel(LayerDefinition.create(HumanoidModel.createMesh(new CubeDeformation(1.0F), 0.0F), 64, 32).bakeRoot());

@@ -6,9 +6,6 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * One model for every Super Soldier piece, baked from its own humanoid mesh.
- */
 public class SuperSoldierArmorModel extends HumanoidModel<LivingEntity> {
 
     public static final SuperSoldierArmorModel INSTANCE = new SuperSoldierArmorModel(LayerDefinition.create(HumanoidModel.createMesh(new CubeDeformation(1.0F), 0.0F), 64, 32).bakeRoot());

@@ -7,9 +7,6 @@ import net.minecraft.client.model.Model;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.RenderType;
 
-/**
- * The shield in hand, baked from the same layer as the thrown shield.
- */
 public class VibraniumShieldItemModel extends Model {
 
     private final ModelPart shield;

@@ -11,9 +11,6 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 
-/**
- * The thrown shield: a flat plate that spins while its flight animation runs.
- */
 public class VibraniumShieldModel extends EntityModel<VibraniumShield> {
 
     private static final float SPIN_DEGREES_PER_TICK = 36.0F;

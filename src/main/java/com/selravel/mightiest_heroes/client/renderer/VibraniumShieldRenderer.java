@@ -12,9 +12,6 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Draws the thrown shield turned to its flight, tilted by its pitch and roll.
- */
 public class VibraniumShieldRenderer extends EntityRenderer<VibraniumShield> {
 
     private static final ResourceLocation VIBRANIUM_SHIELD_LOCATION = MightiestHeroes.location("textures/entity/vibranium_shield/vibranium_shield.png");
