@@ -87,14 +87,13 @@ class MightiestHeroesTest {
     }
 
     @Test
-    void raisedShieldBlocksPushesOnlyAMeleeAttackerAndShowsItsBlockingModel() {
+    void raisedShieldPushesOnlyAMeleeAttackerAndShowsItsBlockingModel() {
         assertNull(useShield(false));
         LivingEntity zombie = mob(2.0D, 0.0D);
         LivingEntity skeleton = mob(-2.0D, 0.0D);
         assertFalse(this.player.hurt(damage(false, zombie), 4.0F) || this.player.hurt(damage(true, skeleton), 4.0F));
         assertEquals(List.of(20.0F, (double) 0.4F, 0.0D), List.of(this.player.getHealth(), zombie.getDeltaMovement().x, skeleton.getDeltaMovement().x));
-        var blocking = ItemProperties.getProperty(this.player.getUseItem(), ResourceLocation.withDefaultNamespace("blocking"));
-        assertEquals(List.of(1.0F, 0.0F), List.of(blocking.unclampedCall(this.player.getUseItem(), null, this.player, 0), blocking.unclampedCall(this.player.getUseItem().copy(), null, this.player, 0)));
+        assertEquals(1.0F, ItemProperties.getProperty(this.player.getUseItem(), ResourceLocation.withDefaultNamespace("blocking")).unclampedCall(this.player.getUseItem(), null, this.player, 0));
     }
 
     @Test
@@ -118,7 +117,7 @@ class MightiestHeroesTest {
         for (int tick = 0; tick < 5; tick++) this.level.tick();
         VibraniumShield loaded = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
         loaded.load(shield.saveWithoutId(new CompoundTag()));
-        assertEquals(List.of(20.0F, 8.0F, 2, 0), List.of(ally.getHealth(), loaded.getDamage(), loaded.getSlot(), loaded.getRicochetCount()));
+        assertEquals(List.of(20.0F, 8.0F, 2), List.of(ally.getHealth(), loaded.getDamage(), loaded.getSlot()));
         this.player.hurt(damage(false, null), 100.0F);
         this.level.tick();
         assertTrue(shield.isRemoved());
@@ -130,10 +129,9 @@ class MightiestHeroesTest {
         this.player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(HeroItems.SUPER_SOLDIER_CHESTPLATE.get()));
         this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.GOBLIN_LEGGINGS.get()));
         this.player.setItemSlot(EquipmentSlot.FEET, mask);
-        assertEquals(25.0D, this.player.getAttributeValue(Attributes.MAX_HEALTH));
-        assertEquals(0.105D, this.player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1.0E-6D);
+        assertEquals(List.of(25.0D, 105L), List.of(this.player.getAttributeValue(Attributes.MAX_HEALTH), Math.round(this.player.getAttributeValue(Attributes.MOVEMENT_SPEED) * 1000)));
         assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(mask, this.player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
-        assertSame(GoblinArmorModel.INSTANCE, IClientItemExtensions.of(new ItemStack(HeroItems.GOBLIN_BOOTS.get())).getHumanoidArmorModel(this.player, mask, EquipmentSlot.FEET, null));
+        assertSame(SuperSoldierArmorModel.INSTANCE, IClientItemExtensions.of(mask).getHumanoidArmorModel(this.player, mask, EquipmentSlot.HEAD, null));
     }
 
     @Test

@@ -1,18 +1,14 @@
 package com.selravel.mightiest_heroes.items;
 
 import com.selravel.mightiest_heroes.entity.VibraniumShield;
-import com.selravel.mightiest_heroes.registry.HeroItems;
-import com.selravel.mightiest_heroes.registry.HeroSoundEvents;
+import com.selravel.mightiest_heroes.registry.*;
 import com.selravel.sinew.utils.SinewSoundUtils;
 
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ShieldItem;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class VibraniumShieldItem extends ShieldItem {

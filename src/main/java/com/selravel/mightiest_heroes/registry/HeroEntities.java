@@ -6,10 +6,8 @@ import com.selravel.mightiest_heroes.entity.VibraniumShield;
 import java.util.Map;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.registries.*;
 
 public class HeroEntities {
 

@@ -1,17 +1,13 @@
 package com.selravel.mightiest_heroes.registry;
 
 import com.selravel.mightiest_heroes.MightiestHeroes;
-import com.selravel.mightiest_heroes.items.GoblinArmorItem;
-import com.selravel.mightiest_heroes.items.SuperSoldierArmorItem;
-import com.selravel.mightiest_heroes.items.VibraniumShieldItem;
+import com.selravel.mightiest_heroes.items.*;
 
 import java.util.Map;
 
 import net.minecraft.world.item.ArmorItem.Type;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.neoforged.neoforge.registries.DeferredItem;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
 
 public class HeroItems {
 

@@ -3,8 +3,7 @@ package com.selravel.mightiest_heroes.utils;
 import com.selravel.mightiest_heroes.client.sounds.VibraniumShieldSoundInstance;
 import com.selravel.mightiest_heroes.entity.VibraniumShield;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import javax.annotation.Nullable;
 

@@ -1,7 +1,6 @@
 package com.selravel.mightiest_heroes.client.models;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
 import net.minecraft.client.model.Model;
 import net.minecraft.client.model.geom.ModelPart;

@@ -8,8 +8,7 @@ import com.selravel.mightiest_heroes.entity.VibraniumShield;
 import com.selravel.mightiest_heroes.registry.HeroModelLayers;
 
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class VibraniumShieldRenderer extends EntityRenderer<VibraniumShield> {
