@@ -7,7 +7,6 @@ import com.selravel.mightiest_heroes.client.models.*;
 import com.selravel.mightiest_heroes.client.sounds.*;
 import com.selravel.mightiest_heroes.entity.*;
 import com.selravel.mightiest_heroes.registry.*;
-import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
@@ -53,12 +52,12 @@ class MightiestHeroesTest {
                 + " super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"));
     }
 
+    // The build has run the launcher's data mode into the packaged resources, so they are on the classpath.
     @Test
-    void dataGenerationWritesTagsModelsSoundsAndNames(@org.junit.jupiter.api.io.TempDir Path folder) throws Exception {
-        launch("data", folder.toString());
+    void dataGenerationWritesTagsModelsSoundsAndNames() throws Exception {
         String written = "";
         for (String file : List.of("data/minecraft/tags/block/mineable/pickaxe", "assets/mightiest_heroes/blockstates/vibranium_ore", "assets/mightiest_heroes/sounds", "assets/mightiest_heroes/lang/en_us")) {
-            written += Files.readString(folder.resolve(file + ".json"));
+            written += new String(getClass().getResourceAsStream("/" + file + ".json").readAllBytes());
         }
         assertTrue(written.matches("(?s).*vibranium_ore.*block/vibranium_ore.*shield_catch.*death.attack.vibranium_shield_1.entity.*shield_catch.*"));
     }

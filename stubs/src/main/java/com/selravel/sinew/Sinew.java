@@ -1,4 +1,4 @@
-// Stand-in for Sinew.
+// Sinew stand-in.
 package com.selravel.sinew;
 import java.util.function.*;
 import net.neoforged.api.distmarker.*;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 import net.minecraft.util.*;
 import net.minecraft.world.phys.*;
 public record BlockPos(int x, int y, int z) {
-	public static BlockPos containing(Vec3 pos) { return new BlockPos((int) Math.floor(pos.x), (int) Math.floor(pos.y), (int) Math.floor(pos.z)); }
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getZ() { return z; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util;
 public interface Mth {
 	static float sin(float value) { return (float) Math.sin(value); }

@@ -1,3 +1,3 @@
-// Stand-in for FML.
+// FML stand-in.
 package net.neoforged.fml;
 public class ModContainer {}

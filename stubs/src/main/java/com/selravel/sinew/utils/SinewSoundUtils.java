@@ -1,4 +1,4 @@
-// Stand-in for Sinew.
+// Sinew stand-in.
 package com.selravel.sinew.utils;
 import net.minecraft.world.level.*;
 public interface SinewSoundUtils {

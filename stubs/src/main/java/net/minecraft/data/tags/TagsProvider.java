@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data.tags;
 import java.util.*;
 import java.util.concurrent.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 public interface EntityDataSerializers {
 	Class<Float> FLOAT = Float.class;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.syncher;
 import java.util.*;
 public record SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {

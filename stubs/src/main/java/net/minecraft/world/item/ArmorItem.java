@@ -1,13 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 public class ArmorItem extends Item {
-	protected final Holder<ArmorMaterial> material;
 	protected final Type type;
 	public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
 		super(properties);
-		this.material = material;
 		this.type = type;
 	}
 	public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }

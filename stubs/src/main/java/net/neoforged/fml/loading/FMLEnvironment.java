@@ -1,4 +1,4 @@
-// Stand-in for FML.
+// FML stand-in.
 package net.neoforged.fml.loading;
 import net.neoforged.api.distmarker.*;
 public class FMLEnvironment {

@@ -1,4 +1,4 @@
-// Stand-in for Sinew.
+// Sinew stand-in.
 package com.selravel.sinew.datagen.client;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.resources.sounds;
 import java.util.*;
 public interface SoundInstance {

@@ -1,4 +1,4 @@
-// Stand-in for FML.
+// FML stand-in.
 package net.neoforged.fml.event.lifecycle;
 import java.util.*;
 import net.neoforged.bus.api.*;

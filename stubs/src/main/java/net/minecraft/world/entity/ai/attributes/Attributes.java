@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
 public interface Attributes {
 	Attribute MAX_HEALTH = new Attribute("generic.max_health", 20.0D);

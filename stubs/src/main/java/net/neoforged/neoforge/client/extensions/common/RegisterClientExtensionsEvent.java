@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.extensions.common;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
