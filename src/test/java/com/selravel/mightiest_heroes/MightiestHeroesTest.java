@@ -30,10 +30,10 @@ import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.client.extensions.common.*;
 import org.junit.jupiter.api.*;
 
-// The mod loaded as the client loads it; the launcher's other modes run apart, since the game loads the mod once.
+// The mod as the client loads it; a server runs apart, as the game loads the mod once.
 class MightiestHeroesTest {
     private final ServerLevel level = new ServerLevel();
-    private final Player player = new Player(this.level);
+    private final Player player = new Player(level);
 
     @BeforeAll
     static void load() { Launcher.load(Dist.CLIENT); }
@@ -52,7 +52,7 @@ class MightiestHeroesTest {
                 + " super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"));
     }
 
-    // The build has run the launcher's data mode into the packaged resources, so they are on the classpath.
+    // The build runs the launcher's data mode into the classpath.
     @Test
     void dataGenerationWritesTagsModelsSoundsAndNames() throws Exception {
         String written = "";
@@ -63,19 +63,19 @@ class MightiestHeroesTest {
     }
 
     private LivingEntity mob(double x, double z) {
-        LivingEntity mob = EntityType.ZOMBIE.create(this.level);
+        LivingEntity mob = EntityType.ZOMBIE.create(level);
         mob.setPos(x, 0.0D, z);
-        this.level.addFreshEntity(mob);
+        level.addFreshEntity(mob);
         return mob;
     }
 
     private VibraniumShield useShield(boolean sneaking) {
-        this.level.addFreshEntity(this.player);
-        this.player.getInventory().selected = 2;
-        this.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(HeroItems.VIBRANIUM_SHIELD.get()));
-        this.player.setShiftKeyDown(sneaking);
-        HeroItems.VIBRANIUM_SHIELD.get().use(this.level, this.player, InteractionHand.MAIN_HAND);
-        return this.level.getEntitiesOfClass(VibraniumShield.class, new AABB(-5, -5, -5, 5, 5, 5)).stream().findFirst().orElse(null);
+        level.addFreshEntity(player);
+        player.getInventory().selected = 2;
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(HeroItems.VIBRANIUM_SHIELD.get()));
+        player.setShiftKeyDown(sneaking);
+        HeroItems.VIBRANIUM_SHIELD.get().use(level, player, InteractionHand.MAIN_HAND);
+        return level.getEntitiesOfClass(VibraniumShield.class, new AABB(-5, -5, -5, 5, 5, 5)).stream().findFirst().orElse(null);
     }
 
     private static DamageSource damage(boolean projectile, LivingEntity attacker) {
@@ -90,9 +90,9 @@ class MightiestHeroesTest {
         assertNull(useShield(false));
         LivingEntity zombie = mob(2.0D, 0.0D);
         LivingEntity skeleton = mob(-2.0D, 0.0D);
-        assertFalse(this.player.hurt(damage(false, zombie), 4.0F) || this.player.hurt(damage(true, skeleton), 4.0F));
-        assertEquals(List.of(20.0F, (double) 0.4F, 0.0D), List.of(this.player.getHealth(), zombie.getDeltaMovement().x, skeleton.getDeltaMovement().x));
-        assertEquals(1.0F, ItemProperties.getProperty(this.player.getUseItem(), ResourceLocation.withDefaultNamespace("blocking")).unclampedCall(this.player.getUseItem(), null, this.player, 0));
+        assertFalse(player.hurt(damage(false, zombie), 4.0F) || player.hurt(damage(true, skeleton), 4.0F));
+        assertEquals(List.of(20.0F, (double) 0.4F, 0.0D), List.of(player.getHealth(), zombie.getDeltaMovement().x, skeleton.getDeltaMovement().x));
+        assertEquals(1.0F, ItemProperties.getProperty(player.getUseItem(), ResourceLocation.withDefaultNamespace("blocking")).unclampedCall(player.getUseItem(), null, player, 0));
     }
 
     @Test
@@ -101,36 +101,36 @@ class MightiestHeroesTest {
         List<LivingEntity> mobs = List.of(mob(14.0D, 4.0D), mob(7.0D, 9.0D), mob(0.0D, 4.0D));
         VibraniumShield shield = useShield(true);
         for (int tick = 0; tick < 200 && !shield.isRemoved(); tick++) {
-            assertTrue(this.player.getInventory().getItem(2).is(HeroItems.DISABLED_VIBRANIUM_SHIELD));
-            this.level.tick();
+            assertTrue(player.getInventory().getItem(2).is(HeroItems.DISABLED_VIBRANIUM_SHIELD));
+            level.tick();
         }
         mobs.forEach(mob -> assertEquals(12.0F, mob.getHealth()));
-        assertTrue(shield.isRemoved() && this.player.getInventory().getItem(2).is(HeroItems.VIBRANIUM_SHIELD));
+        assertTrue(shield.isRemoved() && player.getInventory().getItem(2).is(HeroItems.VIBRANIUM_SHIELD));
     }
 
     @Test
     void thrownShieldSparesAlliesKeepsItsFieldsAndGoesWithItsThrower() {
         LivingEntity ally = mob(0.0D, 4.0D);
-        ally.team = this.player.team = "heroes";
+        ally.team = player.team = "heroes";
         VibraniumShield shield = useShield(true);
-        for (int tick = 0; tick < 5; tick++) this.level.tick();
-        VibraniumShield loaded = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), this.level);
+        for (int tick = 0; tick < 5; tick++) level.tick();
+        VibraniumShield loaded = new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), level);
         loaded.load(shield.saveWithoutId(new CompoundTag()));
         assertEquals(List.of(20.0F, 8.0F, 2), List.of(ally.getHealth(), loaded.getDamage(), loaded.getSlot()));
-        this.player.hurt(damage(false, null), 100.0F);
-        this.level.tick();
+        player.hurt(damage(false, null), 100.0F);
+        level.tick();
         assertTrue(shield.isRemoved());
     }
 
     @Test
     void wornArmourChangesAttributesAndHasItsSetsTexturesAndModel() {
         ItemStack mask = new ItemStack(HeroItems.SUPER_SOLDIER_MASK.get());
-        this.player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(HeroItems.SUPER_SOLDIER_CHESTPLATE.get()));
-        this.player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.GOBLIN_LEGGINGS.get()));
-        this.player.setItemSlot(EquipmentSlot.FEET, mask);
-        assertEquals(List.of(25.0D, 105L), List.of(this.player.getAttributeValue(Attributes.MAX_HEALTH), Math.round(this.player.getAttributeValue(Attributes.MOVEMENT_SPEED) * 1000)));
-        assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(mask, this.player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
-        assertSame(SuperSoldierArmorModel.INSTANCE, IClientItemExtensions.of(mask).getHumanoidArmorModel(this.player, mask, EquipmentSlot.HEAD, null));
+        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(HeroItems.SUPER_SOLDIER_CHESTPLATE.get()));
+        player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(HeroItems.GOBLIN_LEGGINGS.get()));
+        player.setItemSlot(EquipmentSlot.FEET, mask);
+        assertEquals(List.of(25.0D, 105L), List.of(player.getAttributeValue(Attributes.MAX_HEALTH), Math.round(player.getAttributeValue(Attributes.MOVEMENT_SPEED) * 1000)));
+        assertTrue(HeroItems.GOBLIN_LEGGINGS.get().getArmorTexture(mask, player, EquipmentSlot.LEGS, null, false).getPath().endsWith("goblin_layer_2.png"));
+        assertSame(SuperSoldierArmorModel.INSTANCE, IClientItemExtensions.of(mask).getHumanoidArmorModel(player, mask, EquipmentSlot.HEAD, null));
     }
 
     @Test

@@ -3,8 +3,8 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 public class Registry<T> implements Iterable<T> {
-	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+	private Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
 	public void register(ResourceLocation id, T value) {
 		if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
 		byValue.put(value, id);

@@ -7,7 +7,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 public class RegistryAccess implements HolderLookup.Provider {
-	private final Registry<DamageType> damageTypes = new Registry<>() {
+	private Registry<DamageType> damageTypes = new Registry<>() {
 		public DamageType get(ResourceLocation id) {
 			InputStream in = RegistryAccess.class.getResourceAsStream("/data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json");
 			return in == null ? null : new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());

@@ -3,8 +3,8 @@ package net.minecraft.data;
 import java.nio.file.*;
 import java.util.*;
 public class DataGenerator {
-	private final PackOutput output;
-	private final List<DataProvider> providers = new ArrayList<>();
+	private PackOutput output;
+	private List<DataProvider> providers = new ArrayList<>();
 	public DataGenerator(Path outputFolder) { output = new PackOutput(outputFolder); }
 	public PackOutput getPackOutput() { return output; }
 	public <T extends DataProvider> T addProvider(boolean run, T provider) {

@@ -5,8 +5,8 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 public class PackOutput {
-	private final Path outputFolder;
-	private final List<Path> written = new ArrayList<>();
+	private Path outputFolder;
+	private List<Path> written = new ArrayList<>();
 	public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 	public List<Path> getWritten() { return written; }
 	public void writeJson(String path, Object json) {

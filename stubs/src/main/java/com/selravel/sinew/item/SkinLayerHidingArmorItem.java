@@ -6,7 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 public class SkinLayerHidingArmorItem extends ArmorItem {
-	private final ArmorDefinition definition;
+	private ArmorDefinition definition;
 	public SkinLayerHidingArmorItem(ArmorItem.Type type, Item.Properties properties, ArmorDefinition definition) {
 		super(definition.material(), type, properties);
 		this.definition = definition;

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 public class RandomMessageDamageSource extends DamageSource {
-	private final int highestMessageIndex;
+	private int highestMessageIndex;
 	public RandomMessageDamageSource(Holder<DamageType> type, Entity source, int highestMessageIndex) {
 		super(type, source);
 		this.highestMessageIndex = highestMessageIndex;

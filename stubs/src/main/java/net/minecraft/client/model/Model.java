@@ -5,7 +5,7 @@ import java.util.function.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.resources.*;
 public abstract class Model {
-	private final Function<ResourceLocation, RenderType> renderType;
+	private Function<ResourceLocation, RenderType> renderType;
 	protected Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
 	public final RenderType renderType(ResourceLocation texture) { return renderType.apply(texture); }
 	public abstract void renderToBuffer(PoseStack pose, VertexConsumer buffer, int light, int overlay, int color);

@@ -8,10 +8,10 @@ import net.minecraft.data.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 public abstract class TagsProvider<T> implements DataProvider {
-	private final PackOutput output;
-	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-	private final Function<T, ResourceLocation> keys;
-	private final Map<TagKey<T>, List<T>> tags = new LinkedHashMap<>();
+	private PackOutput output;
+	private CompletableFuture<HolderLookup.Provider> lookupProvider;
+	private Function<T, ResourceLocation> keys;
+	private Map<TagKey<T>, List<T>> tags = new LinkedHashMap<>();
 	protected TagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, Function<T, ResourceLocation> keys) {
 		this.output = output;
 		this.lookupProvider = lookupProvider;

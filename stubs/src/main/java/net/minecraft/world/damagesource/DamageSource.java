@@ -4,8 +4,8 @@ import net.minecraft.core.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 public class DamageSource {
-	private final Holder<DamageType> type;
-	private final Entity causingEntity;
+	private Holder<DamageType> type;
+	private Entity causingEntity;
 	public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
 	public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
 	public DamageType type() { return type.value(); }

@@ -9,9 +9,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class Entity {
 	private static int lastId;
-	private final int id = ++lastId;
-	private final EntityType<?> type;
-	private final Level level;
+	private int id = ++lastId;
+	private EntityType<?> type;
+	private Level level;
 	protected final SynchedEntityData entityData;
 	protected final Random random = new Random();
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;

@@ -11,7 +11,7 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.living.*;
 public class LivingEntity extends Entity {
-	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health = (float) Attributes.MAX_HEALTH.defaultValue();
 	private ItemStack useItem = ItemStack.EMPTY;
 	public int invulnerableTime;
@@ -39,7 +39,6 @@ public class LivingEntity extends Entity {
 	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 	public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); }
-	public void stopUsingItem() { useItem = ItemStack.EMPTY; }
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
 	public ItemStack getUseItem() { return useItem; }
 	public double getAttributeValue(Attribute attribute) {

@@ -11,7 +11,7 @@ public class ArmorItem extends Item {
 	public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
-		private final EquipmentSlot slot;
+		private EquipmentSlot slot;
 		Type(EquipmentSlot slot) { this.slot = slot; }
 		public EquipmentSlot getSlot() { return slot; }
 	}

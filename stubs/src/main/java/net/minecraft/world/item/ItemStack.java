@@ -4,7 +4,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null);
-	private final Item item;
+	private Item item;
 	public ItemStack(ItemLike item) { this.item = item == null ? null : item.asItem(); }
 	public Item getItem() { return item; }
 	public boolean isEmpty() { return item == null; }

@@ -12,8 +12,8 @@ import net.minecraft.world.phys.*;
 public class Level {
 	public final boolean isClientSide;
 	public final Random random = new Random();
-	private final List<Entity> entities = new ArrayList<>();
-	private final RegistryAccess registryAccess = new RegistryAccess();
+	private List<Entity> entities = new ArrayList<>();
+	private RegistryAccess registryAccess = new RegistryAccess();
 	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 	public RegistryAccess registryAccess() { return registryAccess; }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }

@@ -4,8 +4,8 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-	private final ResourceLocation id;
-	private final Supplier<? extends T> supplier;
+	private ResourceLocation id;
+	private Supplier<? extends T> supplier;
 	private T value;
 	DeferredHolder(ResourceLocation id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
 	void bind(Registry<?> registry) {

@@ -5,8 +5,8 @@ import net.minecraft.data.*;
 import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.registries.*;
 public abstract class SinewBlockStateProvider implements DataProvider {
-	private final PackOutput output;
-	private final String modid;
+	private PackOutput output;
+	private String modid;
 	public SinewBlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 	protected abstract void registerStatesAndModels();
 	public void run() { registerStatesAndModels(); }

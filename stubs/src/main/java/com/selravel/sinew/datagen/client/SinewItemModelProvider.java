@@ -7,8 +7,8 @@ import net.minecraft.world.item.*;
 import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.registries.*;
 public abstract class SinewItemModelProvider implements DataProvider {
-	private final PackOutput output;
-	private final String modid;
+	private PackOutput output;
+	private String modid;
 	public SinewItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 	protected abstract void registerModels();
 	public void run() { registerModels(); }

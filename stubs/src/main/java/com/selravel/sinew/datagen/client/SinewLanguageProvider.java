@@ -9,9 +9,9 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.registries.*;
 public abstract class SinewLanguageProvider implements DataProvider {
-	private final PackOutput output;
-	private final String modid;
-	private final Map<String, String> data = new TreeMap<>();
+	private PackOutput output;
+	private String modid;
+	private Map<String, String> data = new TreeMap<>();
 	public SinewLanguageProvider(PackOutput output, String modid) { this.output = output; this.modid = modid; }
 	protected abstract void addTranslations();
 	public void run() {

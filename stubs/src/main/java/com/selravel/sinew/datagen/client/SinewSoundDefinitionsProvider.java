@@ -7,9 +7,9 @@ import net.minecraft.sounds.*;
 import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.registries.*;
 public abstract class SinewSoundDefinitionsProvider implements DataProvider {
-	private final PackOutput output;
-	private final String modid;
-	private final Map<String, Object> sounds = new LinkedHashMap<>();
+	private PackOutput output;
+	private String modid;
+	private Map<String, Object> sounds = new LinkedHashMap<>();
 	public SinewSoundDefinitionsProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }
 	public abstract void registerSounds();
 	public void run() {

@@ -3,7 +3,7 @@ package net.minecraft.client.model.geom;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 public class ModelPart {
-	private final Map<String, ModelPart> children;
+	private Map<String, ModelPart> children;
 	public float yRot;
 	public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 	public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), name); }

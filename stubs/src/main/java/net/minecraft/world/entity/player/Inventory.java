@@ -3,7 +3,7 @@ package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.item.*;
 public class Inventory {
-	private final ItemStack[] items = new ItemStack[41];
+	private ItemStack[] items = new ItemStack[41];
 	public int selected;
 	public Inventory() { Arrays.fill(items, ItemStack.EMPTY); }
 	public ItemStack getItem(int slot) { return items[slot]; }

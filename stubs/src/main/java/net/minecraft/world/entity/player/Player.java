@@ -4,7 +4,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public class Player extends LivingEntity {
-	private final Inventory inventory = new Inventory();
+	private Inventory inventory = new Inventory();
 	private boolean shiftKeyDown;
 	public Player(Level level) { super(EntityType.PLAYER, level); }
 	public Inventory getInventory() { return inventory; }

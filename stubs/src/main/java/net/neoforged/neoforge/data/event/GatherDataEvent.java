@@ -6,9 +6,9 @@ import net.minecraft.data.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.data.*;
 public class GatherDataEvent extends Event {
-	private final DataGenerator generator;
-	private final boolean server;
-	private final boolean client;
+	private DataGenerator generator;
+	private boolean server;
+	private boolean client;
 	public GatherDataEvent(DataGenerator generator, boolean server, boolean client) { this.generator = generator; this.server = server; this.client = client; }
 	public DataGenerator getGenerator() { return generator; }
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new RegistryAccess()); }

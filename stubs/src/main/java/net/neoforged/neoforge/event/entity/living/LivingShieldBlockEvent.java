@@ -4,8 +4,8 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
 public class LivingShieldBlockEvent extends Event {
-	private final LivingEntity entity;
-	private final DamageSource source;
+	private LivingEntity entity;
+	private DamageSource source;
 	public LivingShieldBlockEvent(LivingEntity entity, DamageSource source) {
 		this.entity = entity;
 		this.source = source;
