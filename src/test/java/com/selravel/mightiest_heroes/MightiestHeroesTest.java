@@ -48,7 +48,7 @@ class MightiestHeroesTest {
     void loadsOnBothSidesWithTheTabInOrder() throws Exception {
         assertEquals("ClientProxy", MightiestHeroes.PROXY.getClass().getSimpleName());
         assertTrue(launch("server").contains("DEDICATED_SERVER with CommonProxy"));
-        assertTrue(launch("client").contains("icon vibranium_shield: vibranium_ore deepslate_vibranium_ore raw_vibranium raw_vibranium_block vibranium_ingot vibranium_block"
+        assertTrue(launch("client").contains("mightiest_heroes: vibranium_ore deepslate_vibranium_ore raw_vibranium raw_vibranium_block vibranium_ingot vibranium_block"
                 + " super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"));
     }
 

@@ -18,7 +18,7 @@ public class HeroArmorMaterials {
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> SUPER_SOLDIER = register("super_soldier", 3, 8, 6, 3, 15, 2.0F);
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> GOBLIN = register("goblin", 2, 7, 5, 2, 12, 1.0F);
 
-    // The one texture layer is named after the set: textures/models/armor/<name>_layer_1.png and _layer_2.png.
+    // One texture layer, named after the set.
     private static DeferredHolder<ArmorMaterial, ArmorMaterial> register(String name, int helmet, int chestplate, int leggings, int boots, int enchantability, float toughness) {
         return ARMOR_MATERIALS.register(name, () -> new ArmorMaterial(Map.of(Type.HELMET, helmet, Type.CHESTPLATE, chestplate, Type.LEGGINGS, leggings, Type.BOOTS, boots),
                 enchantability, SoundEvents.ARMOR_EQUIP_IRON, () -> Ingredient.of(HeroItems.VIBRANIUM_INGOT), List.of(new ArmorMaterial.Layer(MightiestHeroes.location(name))), toughness, 0.0F));

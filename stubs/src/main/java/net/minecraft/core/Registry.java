@@ -15,7 +15,7 @@ public class Registry<T> implements Iterable<T> {
 	public Iterator<T> iterator() { return byId.values().iterator(); }
 	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
 		T value = get(key.location());
-		if (value == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.location());
+		if (value == null) throw new IllegalStateException("Missing " + key);
 		return new Holder.Reference<>(key, value);
 	}
 }

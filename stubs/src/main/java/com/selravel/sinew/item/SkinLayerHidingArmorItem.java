@@ -1,4 +1,4 @@
-// Stand-in for Sinew's SkinLayerHidingArmorItem; the skin overlay it hides in the game is not drawn here.
+// Sinew stand-in; it hides the skin overlay in the game, and nothing is drawn here.
 package com.selravel.sinew.item;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: aiStep holds the two 0.2F slow-downs that LocalPlayerMixin replaces in the game.
+// Minecraft stand-in; aiStep holds the 0.2F slow-downs that LocalPlayerMixin replaces.
 package net.minecraft.client.player;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;

@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.renderer;
 import net.minecraft.resources.*;
-public record RenderType(String name, ResourceLocation texture) {
-	public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+public record RenderType(ResourceLocation texture) {
+	public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType(texture); }
 }

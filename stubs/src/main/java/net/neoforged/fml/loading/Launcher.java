@@ -1,4 +1,4 @@
-// Stand-in for the host that starts the mod: client | server | data <folder>.
+// Host stand-in: starts the mod as client, server or data <folder>.
 package net.neoforged.fml.loading;
 import com.selravel.mightiest_heroes.*;
 import com.selravel.mightiest_heroes.events.*;
@@ -30,7 +30,7 @@ public class Launcher {
 		BuiltInRegistries.REGISTRY.keySet().forEach(registry -> BuiltInRegistries.REGISTRY.get(registry).keySet().stream()
 				.filter(id -> id.getNamespace().equals(MightiestHeroes.MOD_ID)).forEach(id -> System.out.println("registered " + registry.getPath() + " " + id)));
 		BuiltInRegistries.CREATIVE_MODE_TAB.forEach(tab -> {
-			System.out.println("tab " + tab.getDisplayName().key() + ", icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem()) + ":");
+			System.out.println("tab " + tab.getDisplayName().key() + ":");
 			tab.getDisplayItems().forEach(stack -> System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem())));
 		});
 	}

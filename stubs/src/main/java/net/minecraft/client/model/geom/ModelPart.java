@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; nothing is drawn here, so a part keeps only its children and turn.
+// Minecraft stand-in; nothing is drawn here.
 package net.minecraft.client.model.geom;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;

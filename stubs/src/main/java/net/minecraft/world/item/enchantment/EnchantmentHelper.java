@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper: there are no enchantments here.
+// Minecraft stand-in; there are no enchantments here.
 package net.minecraft.world.item.enchantment;
 import java.util.function.*;
 import net.minecraft.server.level.*;

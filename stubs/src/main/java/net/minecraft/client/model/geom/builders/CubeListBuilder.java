@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder; nothing is drawn here, so cubes are not kept.
+// Minecraft stand-in; nothing is drawn here.
 package net.minecraft.client.model.geom.builders;
 public class CubeListBuilder {
 	public static CubeListBuilder create() { return new CubeListBuilder(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; there are no drops, tools or explosions here, so block properties keep nothing.
+// Minecraft stand-in; there are no drops or tools here.
 package net.minecraft.world.level.block.state;
 public class BlockBehaviour {
 	protected BlockBehaviour(Properties properties) {}
