@@ -3,6 +3,7 @@ package com.selravel.mightiest_heroes.registry;
 import com.selravel.mightiest_heroes.MightiestHeroes;
 import com.selravel.mightiest_heroes.items.*;
 
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.item.ArmorItem.Type;
@@ -29,10 +30,9 @@ public class HeroItems {
     // Holds the thrown shield's slot until the shield comes back.
     public static final DeferredItem<Item> DISABLED_VIBRANIUM_SHIELD = ITEMS.registerSimpleItem("disabled_vibranium_shield", new Item.Properties().stacksTo(1));
 
-    public static final DeferredItem<BlockItem> VIBRANIUM_ORE = ITEMS.registerSimpleBlockItem(HeroBlocks.VIBRANIUM_ORE);
-    public static final DeferredItem<BlockItem> DEEPSLATE_VIBRANIUM_ORE = ITEMS.registerSimpleBlockItem(HeroBlocks.DEEPSLATE_VIBRANIUM_ORE);
-    public static final DeferredItem<BlockItem> RAW_VIBRANIUM_BLOCK = ITEMS.registerSimpleBlockItem(HeroBlocks.RAW_VIBRANIUM_BLOCK);
-    public static final DeferredItem<BlockItem> VIBRANIUM_BLOCK = ITEMS.registerSimpleBlockItem(HeroBlocks.VIBRANIUM_BLOCK);
+    static {
+        List.of(HeroBlocks.VIBRANIUM_ORE, HeroBlocks.DEEPSLATE_VIBRANIUM_ORE, HeroBlocks.RAW_VIBRANIUM_BLOCK, HeroBlocks.VIBRANIUM_BLOCK).forEach(ITEMS::registerSimpleBlockItem);
+    }
 
     // Block items take their blocks' names, and HeroLanguageProvider names the disabled shield.
     public static final Map<DeferredItem<? extends Item>, String> ITEM_TRANSLATIONS = Map.ofEntries(

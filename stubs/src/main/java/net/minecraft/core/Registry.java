@@ -13,9 +13,9 @@ public class Registry<T> implements Iterable<T> {
 	public ResourceLocation getKey(T value) { return byValue.get(value); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
 	public Iterator<T> iterator() { return byId.values().iterator(); }
-	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+	public Holder<T> getHolderOrThrow(ResourceKey<T> key) {
 		T value = get(key.location());
 		if (value == null) throw new IllegalStateException("Missing " + key);
-		return new Holder.Reference<>(key, value);
+		return Holder.direct(value);
 	}
 }

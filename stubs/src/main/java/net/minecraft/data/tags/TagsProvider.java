@@ -7,7 +7,7 @@ import net.minecraft.core.*;
 import net.minecraft.data.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
-public abstract class TagsProvider<T> implements DataProvider {
+public abstract class TagsProvider<T> implements Runnable {
 	private PackOutput output;
 	private CompletableFuture<HolderLookup.Provider> lookupProvider;
 	private Function<T, ResourceLocation> keys;

@@ -1,10 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 public class AnimationState {
-	private int startTick = -1;
-	public void animateWhen(boolean condition, int tickCount) {
-		if (!condition) startTick = -1;
-		else if (startTick < 0) startTick = tickCount;
-	}
-	public boolean isStarted() { return startTick >= 0; }
+	private boolean started;
+	public void animateWhen(boolean condition, int tickCount) { started = condition; }
+	public boolean isStarted() { return started; }
 }

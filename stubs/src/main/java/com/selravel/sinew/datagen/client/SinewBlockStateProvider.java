@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.data.*;
 import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.registries.*;
-public abstract class SinewBlockStateProvider implements DataProvider {
+public abstract class SinewBlockStateProvider implements Runnable {
 	private PackOutput output;
 	private String modid;
 	public SinewBlockStateProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }

@@ -6,7 +6,7 @@ import net.minecraft.data.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.registries.*;
-public abstract class SinewItemModelProvider implements DataProvider {
+public abstract class SinewItemModelProvider implements Runnable {
 	private PackOutput output;
 	private String modid;
 	public SinewItemModelProvider(PackOutput output, String modid, ExistingFileHelper helper) { this.output = output; this.modid = modid; }

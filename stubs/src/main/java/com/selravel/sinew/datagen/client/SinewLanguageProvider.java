@@ -8,7 +8,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.neoforge.registries.*;
-public abstract class SinewLanguageProvider implements DataProvider {
+public abstract class SinewLanguageProvider implements Runnable {
 	private PackOutput output;
 	private String modid;
 	private Map<String, String> data = new TreeMap<>();

@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.neoforged.neoforge.common.data.*;
 import net.neoforged.neoforge.registries.*;
-public abstract class SinewSoundDefinitionsProvider implements DataProvider {
+public abstract class SinewSoundDefinitionsProvider implements Runnable {
 	private PackOutput output;
 	private String modid;
 	private Map<String, Object> sounds = new LinkedHashMap<>();
