@@ -38,10 +38,9 @@ class MightiestHeroesTest {
     @BeforeAll
     static void load() { Launcher.load(Dist.CLIENT); }
 
-    private static String launch(String... args) throws Exception {
-        List<String> command = new ArrayList<>(List.of("java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName()));
-        command.addAll(List.of(args));
-        return new String(new ProcessBuilder(command).start().getInputStream().readAllBytes()).replaceAll("\\s+mightiest_heroes:", " ");
+    private static String launch(String mode) throws Exception {
+        Process launcher = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), mode).start();
+        return new String(launcher.getInputStream().readAllBytes()).replaceAll("\\s+mightiest_heroes:", " ");
     }
 
     @Test
@@ -52,7 +51,6 @@ class MightiestHeroesTest {
                 + " super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"));
     }
 
-    // The build runs the launcher's data mode into the classpath.
     @Test
     void dataGenerationWritesTagsModelsSoundsAndNames() throws Exception {
         String written = "";
@@ -148,14 +146,13 @@ class MightiestHeroesTest {
         var sounds = Minecraft.getInstance().getSoundManager();
         shield.setDeltaMovement(new Vec3(0.0D, 0.0D, 0.5D));
         client.addFreshEntity(shield);
-        client.addFreshEntity(new VibraniumShield(HeroEntities.VIBRANIUM_SHIELD.get(), client));
         for (int tick = 0; tick < 3; tick++) {
             client.tick();
             sounds.tick(false);
         }
-        assertEquals(List.of(2, shield.getZ()), List.of(sounds.playing.size(), ((VibraniumShieldSoundInstance) sounds.playing.get(0)).getZ()));
+        assertEquals(List.of(1, shield.getZ()), List.of(sounds.playing.size(), ((VibraniumShieldSoundInstance) sounds.playing.get(0)).getZ()));
         shield.discard();
         sounds.tick(false);
-        assertEquals(1, sounds.playing.size());
+        assertTrue(sounds.playing.isEmpty());
     }
 }

@@ -12,7 +12,7 @@ public class HeroBlocks {
 
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(MightiestHeroes.MOD_ID);
 
-    // Each drops only when mined with the right tool; the block tags say which.
+    // Drops need the right tool; the block tags say which.
     public static final DeferredBlock<Block> VIBRANIUM_ORE = BLOCKS.registerSimpleBlock("vibranium_ore", Properties.of().strength(3.0F, 3.0F).requiresCorrectToolForDrops());
     public static final DeferredBlock<Block> DEEPSLATE_VIBRANIUM_ORE = BLOCKS.registerSimpleBlock("deepslate_vibranium_ore", Properties.of().strength(4.5F, 3.0F).requiresCorrectToolForDrops());
     public static final DeferredBlock<Block> RAW_VIBRANIUM_BLOCK = BLOCKS.registerSimpleBlock("raw_vibranium_block", Properties.of().strength(5.0F, 6.0F).requiresCorrectToolForDrops());

@@ -34,7 +34,7 @@ public class HeroItems {
         List.of(HeroBlocks.VIBRANIUM_ORE, HeroBlocks.DEEPSLATE_VIBRANIUM_ORE, HeroBlocks.RAW_VIBRANIUM_BLOCK, HeroBlocks.VIBRANIUM_BLOCK).forEach(ITEMS::registerSimpleBlockItem);
     }
 
-    // Block items take their blocks' names, and HeroLanguageProvider names the disabled shield.
+    // HeroLanguageProvider names the disabled shield, and block items take their blocks' names.
     public static final Map<DeferredItem<? extends Item>, String> ITEM_TRANSLATIONS = Map.ofEntries(
             Map.entry(RAW_VIBRANIUM, "Raw Vibranium"),
             Map.entry(VIBRANIUM_INGOT, "Vibranium Ingot"),

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 public record CreativeModeTab(Supplier<ItemStack> icon, Component getDisplayName, DisplayItemsGenerator generator) {
 	public static Builder builder() { return new Builder(null, null, null); }
-	public ItemStack getIconItem() { return icon.get(); }
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		generator.accept(null, item -> items.add(new ItemStack(item)));
