@@ -30,7 +30,7 @@ import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.client.extensions.common.*;
 import org.junit.jupiter.api.*;
 
-// The mod as the client loads it; a server runs apart, as the game loads the mod once.
+// The mod as the client loads it; a server runs apart.
 class MightiestHeroesTest {
     private final ServerLevel level = new ServerLevel();
     private final Player player = new Player(level);

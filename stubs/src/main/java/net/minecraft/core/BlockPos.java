@@ -6,7 +6,5 @@ public record BlockPos(int x, int y, int z) {
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getZ() { return z; }
-	public Vec3 clampLocationWithin(Vec3 pos) {
-		return new Vec3(Mth.clamp(pos.x, x + 1.0E-5D, x + 1.0D - 1.0E-5D), Mth.clamp(pos.y, y + 1.0E-5D, y + 1.0D - 1.0E-5D), Mth.clamp(pos.z, z + 1.0E-5D, z + 1.0D - 1.0E-5D));
-	}
+	public Vec3 clampLocationWithin(Vec3 pos) { return new Vec3(Mth.clamp(pos.x, x, x + 1.0D), Mth.clamp(pos.y, y, y + 1.0D), Mth.clamp(pos.z, z, z + 1.0D)); }
 }

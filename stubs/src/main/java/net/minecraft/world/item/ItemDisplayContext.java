@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.item;
-public enum ItemDisplayContext { NONE, FIRST_PERSON_RIGHT_HAND, GUI }
+public enum ItemDisplayContext { GUI }

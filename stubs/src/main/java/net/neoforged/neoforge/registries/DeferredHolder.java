@@ -15,7 +15,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	public ResourceLocation getId() { return id; }
 	public R value() { return get(); }
 	public T get() {
-		if (value == null) throw new IllegalStateException("Registry entry not present: " + id);
+		if (value == null) throw new IllegalStateException("Not registered: " + id);
 		return value;
 	}
 }
