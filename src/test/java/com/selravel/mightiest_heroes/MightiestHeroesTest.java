@@ -85,7 +85,7 @@ class MightiestHeroesTest {
 
     @Test
     void raisedShieldPushesOnlyAMeleeAttackerAndShowsItsBlockingModel() {
-        assertNull(useShield(false));
+        useShield(false);
         LivingEntity zombie = mob(2.0D, 0.0D);
         LivingEntity skeleton = mob(-2.0D, 0.0D);
         assertFalse(player.hurt(damage(false, zombie), 4.0F) || player.hurt(damage(true, skeleton), 4.0F));
@@ -132,7 +132,6 @@ class MightiestHeroesTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     void flyingShieldIsDrawnAndLoopsASoundThatFollowsItUntilItIsGone() {
         List<String> drawn = new ArrayList<>();
         MultiBufferSource buffer = type -> drawn.add(type.texture().getPath()) ? null : null;

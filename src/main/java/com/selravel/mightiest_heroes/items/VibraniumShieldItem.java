@@ -42,7 +42,7 @@ public class VibraniumShieldItem extends ShieldItem {
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide);
     }
 
-    // Back into the slot it left, or anywhere in the inventory if that slot no longer holds the disabled shield.
+    // Back into its slot, or into the inventory if the slot no longer holds the disabled shield.
     public static void catchShield(VibraniumShield entity, ItemStack shield, LivingEntity owner) {
         if (owner instanceof Player player) {
             Inventory inventory = player.getInventory();

@@ -5,6 +5,6 @@ import com.selravel.mightiest_heroes.MightiestHeroes;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 
 public class HeroModelLayers {
-    // Baked by the thrown shield's model and by the shield item's model.
+    // Baked by both shield models.
     public static final ModelLayerLocation VIBRANIUM_SHIELD = new ModelLayerLocation(MightiestHeroes.location("vibranium_shield"), "main");
 }

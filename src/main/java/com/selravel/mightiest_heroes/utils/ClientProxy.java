@@ -16,7 +16,7 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void playSound(@Nullable Object object, byte id) {
-        // The shield asks every tick, so a sound starts only for a shield that has none.
+        // Asked every tick: a sound starts only for a shield without one.
         if (id == 0 && object instanceof VibraniumShield shield && !(this.shieldSounds.containsKey(shield.getId()) && this.shieldSounds.get(shield.getId()).isSameEntity(shield))) {
             VibraniumShieldSoundInstance sound = new VibraniumShieldSoundInstance(shield);
             this.shieldSounds.put(shield.getId(), sound);
