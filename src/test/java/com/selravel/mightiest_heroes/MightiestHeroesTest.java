@@ -46,7 +46,9 @@ class MightiestHeroesTest {
     @Test
     void loadsOnBothSidesWithTheTabInOrder() throws Exception {
         assertEquals("ClientProxy", MightiestHeroes.PROXY.getClass().getSimpleName());
-        assertTrue(launch("server").contains("DEDICATED_SERVER with CommonProxy"));
+        String server = launch("server");
+        // 29 holders: 5 sounds, 4 blocks, 16 items, an entity type, 2 materials, the tab.
+        assertTrue(server.contains("DEDICATED_SERVER with CommonProxy") && server.split("registered ").length == 30);
         assertTrue(launch("client").contains("mightiest_heroes: vibranium_ore deepslate_vibranium_ore raw_vibranium raw_vibranium_block vibranium_ingot vibranium_block"
                 + " super_soldier_mask super_soldier_chestplate super_soldier_leggings super_soldier_boots vibranium_shield\n"));
     }

@@ -72,5 +72,5 @@ public class Entity {
 	public boolean isRemoved() { return removalReason != null; }
 	public void remove(RemovalReason reason) { removalReason = reason; }
 	public void discard() { remove(RemovalReason.DISCARDED); }
-	public enum RemovalReason { KILLED, DISCARDED }
+	public enum RemovalReason { DISCARDED }
 }

@@ -4,8 +4,5 @@ import java.util.*;
 import net.minecraft.client.model.geom.builders.*;
 public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
 	public EntityModelSet() { this(new HashMap<>()); }
-	public ModelPart bakeLayer(ModelLayerLocation layer) {
-		if (!roots.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer);
-		return roots.get(layer).bakeRoot();
-	}
+	public ModelPart bakeLayer(ModelLayerLocation layer) { return Objects.requireNonNull(roots.get(layer), "No model for " + layer).bakeRoot(); }
 }
