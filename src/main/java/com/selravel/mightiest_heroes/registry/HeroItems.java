@@ -3,8 +3,7 @@ package com.selravel.mightiest_heroes.registry;
 import com.selravel.mightiest_heroes.MightiestHeroes;
 import com.selravel.mightiest_heroes.items.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.ArmorItem.Type;
 import net.minecraft.world.item.*;
