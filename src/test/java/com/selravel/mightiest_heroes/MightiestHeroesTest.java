@@ -88,10 +88,10 @@ class MightiestHeroesTest {
     @Test
     void raisedShieldPushesOnlyAMeleeAttackerAndShowsItsBlockingModel() {
         useShield(false);
-        LivingEntity zombie = mob(2.0D, 0.0D);
-        LivingEntity skeleton = mob(-2.0D, 0.0D);
-        assertFalse(player.hurt(damage(false, zombie), 4.0F) || player.hurt(damage(true, skeleton), 4.0F));
-        assertEquals(List.of(20.0F, (double) 0.4F, 0.0D), List.of(player.getHealth(), zombie.getDeltaMovement().x, skeleton.getDeltaMovement().x));
+        LivingEntity zombie = mob(0.0D, 2.0D);
+        LivingEntity behind = mob(0.0D, -2.0D);
+        assertFalse(player.hurt(damage(false, zombie), 4.0F) || player.hurt(damage(true, zombie), 4.0F) || !player.hurt(damage(false, behind), 4.0F));
+        assertEquals(List.of(16.0F, (double) 0.4F, 0.0D), List.of(player.getHealth(), zombie.getDeltaMovement().z, behind.getDeltaMovement().z));
         assertEquals(1.0F, ItemProperties.getProperty(player.getUseItem(), ResourceLocation.withDefaultNamespace("blocking")).unclampedCall(player.getUseItem(), null, player, 0));
     }
 

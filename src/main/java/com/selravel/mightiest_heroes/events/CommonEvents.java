@@ -26,7 +26,7 @@ public class CommonEvents {
         Entity directEntity = damageSource.getEntity();
         // Knockback only for non-projectile hits blocked with the vibranium shield. Damage with no
         // responsible entity is skipped.
-        if (!damageSource.is(DamageTypeTags.IS_PROJECTILE) && livingEntity.getUseItem().is(HeroItems.VIBRANIUM_SHIELD) && directEntity != null) {
+        if (event.getBlocked() && !damageSource.is(DamageTypeTags.IS_PROJECTILE) && livingEntity.getUseItem().is(HeroItems.VIBRANIUM_SHIELD) && directEntity != null) {
             VibraniumShield.applyKnockbackEffects(livingEntity, directEntity, livingEntity.getUseItem(), damageSource, 0.4f);
         }
     }

@@ -21,10 +21,9 @@ public class LivingEntity extends Entity {
 	public boolean isAlive() { return super.isAlive() && health > 0.0F; }
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide || !isAlive() || invulnerableTime > 10) return false;
-		if (isUsingItem() && useItem.getItem() instanceof ShieldItem) {
-			NeoForge.EVENT_BUS.post(new LivingShieldBlockEvent(this, source));
-			return false;
-		}
+		Entity by = source.getEntity();
+		double yaw = Math.toRadians(getYRot());
+		if (isUsingItem() && useItem.getItem() instanceof ShieldItem && NeoForge.EVENT_BUS.post(new LivingShieldBlockEvent(this, source, by != null && (by.getZ() - getZ()) * Math.cos(yaw) > (by.getX() - getX()) * Math.sin(yaw))).getBlocked()) return false;
 		invulnerableTime = 20;
 		health -= amount;
 		return true;
