@@ -196,20 +196,20 @@ public class VibraniumShield extends ThrowableItemProjectile {
 		// Past the bounce limit, so the shield heads home instead of ricocheting again
 		setRicochetCount(MAX_BOUNCES * 2);
 		setReturnTime(0);
-		Vec3 ownerEyePos = owner.position().add(0, owner.getBbHeight() * 0.5F, 0);
+		Vec3 ownerMidBody = owner.position().add(0, owner.getBbHeight() * 0.5F, 0);
 		// Aims at the owner's mid-body at a fixed speed of 0.8.
-		Vec3 newMotion = ownerEyePos.subtract(this.position()).normalize().scale(0.8000000119209290);
+		Vec3 newMotion = ownerMidBody.subtract(this.position()).normalize().scale(0.8000000119209290);
 		this.setDeltaMovement(newMotion);
 	}
 
 	private void moveToOwner(LivingEntity owner) {
 		ItemStack shield = getItem();
 		Vec3 motionIn = this.getDeltaMovement();
-		Vec3 owner_vector = new Vec3(owner.getX(), owner.getEyeY() - 0.10000000149011612, owner.getZ());
+		Vec3 ownerEye = new Vec3(owner.getX(), owner.getEyeY() - 0.10000000149011612, owner.getZ());
 		// Homing speed is three times the current speed, kept within 0.5 to 1.5. For example, 0.3
 		// gives 0.9.
 		double speed = Mth.clamp(motionIn.length() * 3, 0.5, 1.5);
-		Vec3 newMotion = owner_vector.subtract(this.position()).normalize().scale(speed);
+		Vec3 newMotion = ownerEye.subtract(this.position()).normalize().scale(speed);
 		// Turns only 20% toward the owner each tick, so the shield curves back instead of
 		// snapping.
 		this.setDeltaMovement(motionIn.lerp(newMotion, 0.20000000298023224));
@@ -222,10 +222,10 @@ public class VibraniumShield extends ThrowableItemProjectile {
 	private void spawnBlockParticles(BlockPos pos, BlockState state) {
 		if (state.getRenderShape() != RenderShape.INVISIBLE && this.level().isClientSide) {
 			for (int i = 0; i < 5; ++i) {
-				Vec3 vector3d = this.getDeltaMovement();
+				Vec3 motion = this.getDeltaMovement();
 				double x = this.getX() + (this.getRandom().nextDouble() - 0.5D);
 				double z = this.getZ() + (this.getRandom().nextDouble() - 0.5D);
-				this.level().addParticle(new BlockParticleOption(ParticleTypes.BLOCK, state).setPos(pos), x, this.getY() + 0.1D, z, vector3d.x * -4.0D, 1.5D, vector3d.z * -4.0D);
+				this.level().addParticle(new BlockParticleOption(ParticleTypes.BLOCK, state).setPos(pos), x, this.getY() + 0.1D, z, motion.x * -4.0D, 1.5D, motion.z * -4.0D);
 			}
 		}
 	}
@@ -248,13 +248,13 @@ public class VibraniumShield extends ThrowableItemProjectile {
 		if (entity.level() != this.level()) {
 			return false;
 		}
-		Vec3 vector3d = new Vec3(this.getX(), this.getEyeY(), this.getZ());
-		Vec3 vector3d1 = new Vec3(entity.getX(), entity.getEyeY(), entity.getZ());
+		Vec3 shieldEye = new Vec3(this.getX(), this.getEyeY(), this.getZ());
+		Vec3 targetEye = new Vec3(entity.getX(), entity.getEyeY(), entity.getZ());
 		// Targets farther than 128 blocks away count as out of sight without a ray trace.
-		if (vector3d1.distanceTo(vector3d) > 128.0D) {
+		if (targetEye.distanceTo(shieldEye) > 128.0D) {
 			return false;
 		}
-		return this.level().clip(new ClipContext(vector3d, vector3d1, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).getType() == HitResult.Type.MISS;
+		return this.level().clip(new ClipContext(shieldEye, targetEye, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this)).getType() == HitResult.Type.MISS;
 	}
 
 	/**
@@ -373,8 +373,8 @@ public class VibraniumShield extends ThrowableItemProjectile {
 					LivingEntity livingTarget = (LivingEntity) target;
 					applyKnockbackEffects(this, livingTarget, getItem(), damageSource, 0.0F);
 				}
-				if (this.level() instanceof ServerLevel serverlevel1) {
-					EnchantmentHelper.doPostAttackEffectsWithItemSource(serverlevel1, target, damageSource, this.getItem());
+				if (this.level() instanceof ServerLevel serverlevel) {
+					EnchantmentHelper.doPostAttackEffectsWithItemSource(serverlevel, target, damageSource, this.getItem());
 				}
 				playImpactSound(target.getX(), target.getY(), target.getZ());
 				ricochet();
@@ -414,8 +414,8 @@ public class VibraniumShield extends ThrowableItemProjectile {
 		this.shoot(xPos, yPos, zPos, velocity, inaccuracy);
 		// Only the shooter's horizontal momentum is inherited. Vertical motion is dropped so
 		// jumping does not tilt the throw.
-		Vec3 vector3d = shooter.getKnownMovement();
-		this.setDeltaMovement(this.getDeltaMovement().add(vector3d.x, 0, vector3d.z));
+		Vec3 shooterMotion = shooter.getKnownMovement();
+		this.setDeltaMovement(this.getDeltaMovement().add(shooterMotion.x, 0, shooterMotion.z));
 	}
 
 	@Override

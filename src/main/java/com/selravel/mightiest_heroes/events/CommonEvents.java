@@ -23,11 +23,11 @@ public class CommonEvents {
         DamageSource damageSource = event.getDamageSource();
         // getEntity() gives the entity responsible for the damage, not necessarily the one that
         // touched the target.
-        Entity directEntity = damageSource.getEntity();
+        Entity attacker = damageSource.getEntity();
         // Knockback only for non-projectile hits blocked with the vibranium shield. Damage with no
         // responsible entity is skipped.
-        if (event.getBlocked() && !damageSource.is(DamageTypeTags.IS_PROJECTILE) && livingEntity.getUseItem().is(HeroItems.VIBRANIUM_SHIELD) && directEntity != null) {
-            VibraniumShield.applyKnockbackEffects(livingEntity, directEntity, livingEntity.getUseItem(), damageSource, 0.4f);
+        if (event.getBlocked() && !damageSource.is(DamageTypeTags.IS_PROJECTILE) && livingEntity.getUseItem().is(HeroItems.VIBRANIUM_SHIELD) && attacker != null) {
+            VibraniumShield.applyKnockbackEffects(livingEntity, attacker, livingEntity.getUseItem(), damageSource, 0.4f);
         }
     }
 }

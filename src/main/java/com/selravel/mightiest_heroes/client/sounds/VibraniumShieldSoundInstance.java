@@ -14,9 +14,9 @@ public class VibraniumShieldSoundInstance extends AbstractTickableSoundInstance 
 
     private final VibraniumShield shield;
 
-    public VibraniumShieldSoundInstance(VibraniumShield instance) {
+    public VibraniumShieldSoundInstance(VibraniumShield shield) {
         super(HeroSoundEvents.VIBRANIUM_SHIELD_LOOP.get(), SoundSource.NEUTRAL, SoundInstance.createUnseededRandom());
-        this.shield = instance;
+        this.shield = shield;
         this.volume = 1.0F;
         this.pitch = 1.0F;
         this.looping = true;
