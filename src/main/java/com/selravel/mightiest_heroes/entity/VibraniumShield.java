@@ -310,7 +310,7 @@ public class VibraniumShield extends ThrowableItemProjectile {
 		// Knockback only applies when the adjusted strength is positive. With a base of 0, only
 		// enchantments produce it.
 		if (knockbackStrength > 0.0F && target instanceof LivingEntity livingentity) {
-			livingentity.knockback((double) knockbackStrength, x, z);
+			livingentity.knockback(knockbackStrength, x, z);
 		}
 	}
 
@@ -370,8 +370,7 @@ public class VibraniumShield extends ThrowableItemProjectile {
 			// a bounce.
 			if (target.hurt(damageSource, damageAmount)) {
 				if (target instanceof LivingEntity) {
-					LivingEntity livingTarget = (LivingEntity) target;
-					applyKnockbackEffects(this, livingTarget, getItem(), damageSource, 0.0F);
+					applyKnockbackEffects(this, target, getItem(), damageSource, 0.0F);
 				}
 				if (this.level() instanceof ServerLevel serverlevel) {
 					EnchantmentHelper.doPostAttackEffectsWithItemSource(serverlevel, target, damageSource, this.getItem());
