@@ -198,21 +198,21 @@ public class VibraniumShield extends ThrowableItemProjectile {
 		setReturnTime(0);
 		Vec3 ownerMidBody = owner.position().add(0, owner.getBbHeight() * 0.5F, 0);
 		// Aims at the owner's mid-body at a fixed speed of 0.8.
-		Vec3 newMotion = ownerMidBody.subtract(this.position()).normalize().scale(0.8000000119209290);
+		Vec3 newMotion = ownerMidBody.subtract(this.position()).normalize().scale(0.8F);
 		this.setDeltaMovement(newMotion);
 	}
 
 	private void moveToOwner(LivingEntity owner) {
 		ItemStack shield = getItem();
 		Vec3 motionIn = this.getDeltaMovement();
-		Vec3 ownerEye = new Vec3(owner.getX(), owner.getEyeY() - 0.10000000149011612, owner.getZ());
+		Vec3 ownerEye = new Vec3(owner.getX(), owner.getEyeY() - 0.1F, owner.getZ());
 		// Homing speed is three times the current speed, kept within 0.5 to 1.5. For example, 0.3
 		// gives 0.9.
 		double speed = Mth.clamp(motionIn.length() * 3, 0.5, 1.5);
 		Vec3 newMotion = ownerEye.subtract(this.position()).normalize().scale(speed);
 		// Turns only 20% toward the owner each tick, so the shield curves back instead of
 		// snapping.
-		this.setDeltaMovement(motionIn.lerp(newMotion, 0.20000000298023224));
+		this.setDeltaMovement(motionIn.lerp(newMotion, 0.2F));
 
 		if (this.isAlive() && this.distanceTo(owner) <= 2.0F) {
 			VibraniumShieldItem.catchShield(this, shield, owner);

@@ -13,7 +13,7 @@ public class HeroArmorDefinitions {
             .material(HeroArmorMaterials.SUPER_SOLDIER)
             .attribute(Attributes.MAX_HEALTH, 2D, AttributeModifier.Operation.ADD_VALUE)
             .attribute(Attributes.ATTACK_DAMAGE, 1D, AttributeModifier.Operation.ADD_VALUE)
-            .attribute(Attributes.MOVEMENT_SPEED, 0.05000000074505806D, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
+            .attribute(Attributes.MOVEMENT_SPEED, 0.05F, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
             .texture(e -> {
                 // Leggings use the layer_2 texture and every other slot uses layer_1, following
                 // the vanilla armor texture split.
